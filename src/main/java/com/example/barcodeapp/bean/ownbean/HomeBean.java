@@ -1,0 +1,4 @@
+package com.example.barcodeapp.bean.ownbean;
+
+public class HomeBean {
+}

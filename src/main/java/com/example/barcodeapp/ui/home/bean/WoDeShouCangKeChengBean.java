@@ -1,0 +1,4 @@
+package com.example.barcodeapp.ui.home.bean;
+
+public class WoDeShouCangKeChengBean {
+}

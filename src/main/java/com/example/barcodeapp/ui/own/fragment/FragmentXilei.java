@@ -1,0 +1,232 @@
+package com.example.barcodeapp.ui.own.fragment;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+
+import com.example.barcodeapp.R;
+import com.example.barcodeapp.adapter.ownadapter.AdapterXilei;
+import com.example.barcodeapp.base.BaseFragment;
+import com.example.barcodeapp.common.Constants;
+import com.example.barcodeapp.interfaces.own.IOwn;
+import com.example.barcodeapp.persenter.own.OnePresenter;
+import com.example.barcodeapp.ui.LoginActivity;
+import com.example.barcodeapp.ui.own.activity.XiangQingActivity;
+import com.example.barcodeapp.ui.own.bean.KeChengBean;
+import com.example.barcodeapp.utils.Show;
+import com.google.gson.Gson;
+import com.lzy.okgo.utils.HttpUtils;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * 我的=->系列课
+ */
+public class FragmentXilei extends BaseFragment<IOwn.Persenter2> implements IOwn.View2 {
+
+
+    @BindView(R.id.xilei_rv)
+    RecyclerView xileiRv;
+
+    @BindView(R.id.mswipeRefreshLayout)
+    SwipeRefreshLayout mswipeRefreshLayout;
+
+    private boolean visible;
+
+    private AdapterXilei adapterMianFei;
+    private int cccccc = 1;
+    private List<KeChengBean.DataEntity> dataEntities;
+
+    protected boolean isInit = false;
+    protected boolean isLoad = false;
+    protected final String TAG = "LazyLoadFragment";
+    private View view;
+
+
+    @Override
+    protected void initView() {
+        isInit = true;
+        setSwipe();
+    }
+
+    /**
+     * 对用户可见时加载课程列表
+     *
+     * @param isVisibleToUser 是否显示出来了
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser) {
+            if (Constants.token == null) {
+                Show.showMessage("请登录查看");
+                Http3();
+            } else {
+                Http3();
+            }
+
+        }
+    }
+
+    private void Http3() {
+        OkHttpClient okHttpClient = new OkHttpClient();
+        FormBody.Builder builder = new FormBody.Builder();
+        builder.add("column_one_id", Constants.lanmuid + "");
+        builder.add("column_two_id", Constants.kemuid + "");
+        builder.add("type", Constants.zilanmuid + "");
+        builder.add("offset", "1");
+        builder.add("limit", "20");
+        builder.add("token", Constants.token + "");
+
+
+        Request.Builder builder2 = new Request.Builder()
+                .url("https://api.course-app.example/api/v1/lesson")
+                .post(builder.build());
+        Request request = builder2.build();
+        Call call = okHttpClient.newCall(request);
+        call.enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                Log.d("OKHTTP", "onFailure: " + e.getMessage());
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                final String s = response.body().string();
+
+                final KeChengBean xiLieKeBean = new Gson().fromJson(s, KeChengBean.class);
+
+                HttpUtils.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+
+                        mswipeRefreshLayout.setRefreshing(false);
+                        //列表数据
+                        dataEntities = new ArrayList<KeChengBean.DataEntity>();
+                        dataEntities = xiLieKeBean.getData();
+                        Log.e("dawda", "run: " + xiLieKeBean.getData().toString());
+                        adapterMianFei = new AdapterXilei(getActivity(), dataEntities);
+
+                        adapterMianFei.setClick(new AdapterXilei.IClick() {
+
+
+                            @Override
+                            public void click(int position) {
+
+                                if (Constants.token == null) {
+                                    Intent intent = new Intent(getActivity(), LoginActivity.class);
+                                    intent.putExtra("1", "1");
+                                    startActivity(intent);
+
+                                } else {
+                                    Intent intent = new Intent(getActivity(), XiangQingActivity.class);
+                                    intent.putExtra("data", "系列课程");
+                                    intent.putExtra("u_id", xiLieKeBean.getData().get(position).getId() + "");
+                                    Constants.kechengxiangqing = xiLieKeBean.getData().get(position).getId();
+                                    startActivity(intent);
+
+                                }
+
+                            }
+                        });
+                        //加载
+                        xileiRv.setLayoutManager(new LinearLayoutManager(getActivity()));
+                        xileiRv.setAdapter(adapterMianFei);
+                        adapterMianFei.notifyDataSetChanged();
+                    }
+                });
+
+
+            }
+        });
+
+
+    }
+
+    private void setSwipe() {
+        //设置进度条的颜色
+        mswipeRefreshLayout.setColorSchemeResources(R.color.white, R.color.kehcnebao, R.color.white, R.color.kehcnebao, R.color.white);
+        //刷新的监听事件
+        mswipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+
+                Show.showMessage("刷新成功");
+                persenter.getXiLieKe2(Constants.lanmuid, Constants.kemuid, Constants.zilanmuid, 1, 20, Constants.token);
+            }
+        });
+
+
+    }
+
+
+    @Override
+    protected OnePresenter initPersenter() {
+        return new OnePresenter();
+    }
+
+    @Override
+    protected void initData() {
+        Constants.kechengyouhuojuanxuanze = 3;
+
+
+    }
+
+    @Override
+    public void getXiLieKe2(final KeChengBean xiLieKeBean) {
+        mswipeRefreshLayout.setRefreshing(false);
+        //列表数据
+        dataEntities = new ArrayList<KeChengBean.DataEntity>();
+        dataEntities = xiLieKeBean.getData();
+        Log.e("dawda", "run: " + xiLieKeBean.getData().toString());
+        adapterMianFei = new AdapterXilei(getActivity(), dataEntities);
+
+        adapterMianFei.setClick(new AdapterXilei.IClick() {
+
+
+            @Override
+            public void click(int position) {
+
+                if (Constants.token == null) {
+                    Intent intent = new Intent(getActivity(), LoginActivity.class);
+                    intent.putExtra("1", "1");
+                    startActivity(intent);
+
+                } else {
+                    Intent intent = new Intent(getActivity(), XiangQingActivity.class);
+                    intent.putExtra("data", "系列课程");
+                    intent.putExtra("u_id", xiLieKeBean.getData().get(position).getId() + "");
+                    Constants.kechengxiangqing = xiLieKeBean.getData().get(position).getId();
+                    startActivity(intent);
+
+                }
+
+            }
+        });
+        //加载
+        xileiRv.setLayoutManager(new LinearLayoutManager(getActivity()));
+        xileiRv.setAdapter(adapterMianFei);
+        adapterMianFei.notifyDataSetChanged();
+    }
+
+
+    @Override
+    protected int getLayout() {
+        return R.layout.fragment_xilei;
+    }
+}

@@ -1,0 +1,73 @@
+package com.example.barcodeapp.ui.wode.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.example.barcodeapp.R;
+import com.example.barcodeapp.utils.CircularProgressView;
+
+public class DaTiQingKuangAdapter_ViewBinding implements Unbinder {
+  private DaTiQingKuangAdapter target;
+
+  public DaTiQingKuangAdapter_ViewBinding(DaTiQingKuangAdapter target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public DaTiQingKuangAdapter_ViewBinding(DaTiQingKuangAdapter target, View source) {
+    this.target = target;
+
+    target.ivBackCircle = Utils.findRequiredViewAsType(source, R.id.iv_back_circle, "field 'ivBackCircle'", ImageView.class);
+    target.ffBackContener = Utils.findRequiredViewAsType(source, R.id.ff_back_contener, "field 'ffBackContener'", FrameLayout.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.tvLocation = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llToSearch = Utils.findRequiredViewAsType(source, R.id.ll_to_search, "field 'llToSearch'", LinearLayout.class);
+    target.rightIv = Utils.findRequiredViewAsType(source, R.id.right_iv, "field 'rightIv'", ImageView.class);
+    target.rightIvTwo = Utils.findRequiredViewAsType(source, R.id.right_iv_two, "field 'rightIvTwo'", ImageView.class);
+    target.tvRught = Utils.findRequiredViewAsType(source, R.id.tv_rught_, "field 'tvRught'", TextView.class);
+    target.tvRightTwo = Utils.findRequiredViewAsType(source, R.id.tv_right_two, "field 'tvRightTwo'", TextView.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
+    target.linearLayout9 = Utils.findRequiredViewAsType(source, R.id.linearLayout9, "field 'linearLayout9'", LinearLayout.class);
+    target.constraintLayout20 = Utils.findRequiredViewAsType(source, R.id.constraintLayout20, "field 'constraintLayout20'", ConstraintLayout.class);
+    target.ccccc = Utils.findRequiredViewAsType(source, R.id.ccccc, "field 'ccccc'", CircularProgressView.class);
+    target.zhengquelv = Utils.findRequiredViewAsType(source, R.id.zhengquelv, "field 'zhengquelv'", TextView.class);
+    target.zhengquededatishu = Utils.findRequiredViewAsType(source, R.id.zhengquededatishu, "field 'zhengquededatishu'", TextView.class);
+    target.cuowudedatishu = Utils.findRequiredViewAsType(source, R.id.cuowudedatishu, "field 'cuowudedatishu'", TextView.class);
+    target.meidadedatishu = Utils.findRequiredViewAsType(source, R.id.meidadedatishu, "field 'meidadedatishu'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DaTiQingKuangAdapter target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivBackCircle = null;
+    target.ffBackContener = null;
+    target.ivBack = null;
+    target.tvLocation = null;
+    target.tvTitle = null;
+    target.llToSearch = null;
+    target.rightIv = null;
+    target.rightIvTwo = null;
+    target.tvRught = null;
+    target.tvRightTwo = null;
+    target.toolBar = null;
+    target.linearLayout9 = null;
+    target.constraintLayout20 = null;
+    target.ccccc = null;
+    target.zhengquelv = null;
+    target.zhengquededatishu = null;
+    target.cuowudedatishu = null;
+    target.meidadedatishu = null;
+  }
+}

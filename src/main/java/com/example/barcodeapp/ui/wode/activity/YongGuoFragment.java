@@ -1,0 +1,98 @@
+package com.example.barcodeapp.ui.wode.activity;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.example.barcodeapp.R;
+import com.example.barcodeapp.base.BaseFragment;
+import com.example.barcodeapp.common.Constants;
+import com.example.barcodeapp.interfaces.own.IOwn;
+import com.example.barcodeapp.persenter.OnePresenterYouHuiJuan;
+import com.example.barcodeapp.ui.own.bean.YouHuiJuanBean;
+import com.example.barcodeapp.ui.wode.adapter.YouHuiJuanQuanBuAdapter2;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class YongGuoFragment extends BaseFragment<IOwn.Persenteryouhuijuan> implements IOwn.Viewyouhuijuani {
+
+    @BindView(R.id.youhuijuanquanbu)
+    RecyclerView youhuijuanquanbu;
+
+    @Override
+    protected OnePresenterYouHuiJuan initPersenter() {
+        return new OnePresenterYouHuiJuan();
+    }
+
+    @Override
+    protected void initData() {
+
+        persenter.getyouhuijuan(1, Constants.token);
+    }
+
+    private void Http3() {
+        OkHttpClient client = new OkHttpClient();
+        FormBody.Builder builder = new FormBody.Builder();
+        builder.add("type", 1 + "");
+        builder.add("token", Constants.token);
+        final Request request = new Request.Builder()
+                .url("https://api.sample-lessons.example/api/v1/coupon/userCoupon")
+                .post(builder.build())
+                .build();
+        client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                Log.d("OKHTTP", "onFailure: " + e.getMessage());
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                final String responseText = response.body().string();
+                final YouHuiJuanBean xiLieKeBean = new Gson().fromJson(responseText, YouHuiJuanBean.class);
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        YouHuiJuanQuanBuAdapter2 adapter = new YouHuiJuanQuanBuAdapter2(context, xiLieKeBean.getData());
+                        youhuijuanquanbu.setLayoutManager(new LinearLayoutManager(getActivity()));
+                        youhuijuanquanbu.setAdapter(adapter);
+                        adapter.notifyDataSetChanged();
+                    }
+                });
+            }
+        });
+
+    }
+
+    @Override
+    protected void initView() {
+    }
+
+
+    @Override
+    public void getyouhuijuan(final YouHuiJuanBean bean) {
+
+        YouHuiJuanQuanBuAdapter2 adapter = new YouHuiJuanQuanBuAdapter2(context, bean.getData());
+        youhuijuanquanbu.setLayoutManager(new LinearLayoutManager(getActivity()));
+        youhuijuanquanbu.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
+
+    }
+
+    @Override
+    protected int getLayout() {
+        return R.layout.quanbu_fragment;
+    }
+
+
+}

@@ -1,0 +1,5 @@
+package com.example.barcodeapp.ui.wode.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class zhanshidedif extends AppCompatActivity{}

@@ -1,0 +1,141 @@
+package com.example.barcodeapp.ui.wode.bean;
+
+import java.util.List;
+
+public class JiFengBiJiLuBean {
+
+    private int code;
+    private String msg;
+    private String time;
+    private DataEntity data;
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public void setData(DataEntity data) {
+        this.data = data;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public DataEntity getData() {
+        return data;
+    }
+
+    public class DataEntity {
+
+        private String money;
+        private List<RowsEntity> rows;
+
+        public void setMoney(String money) {
+            this.money = money;
+        }
+
+        public void setRows(List<RowsEntity> rows) {
+            this.rows = rows;
+        }
+
+        public String getMoney() {
+            return money;
+        }
+
+        public List<RowsEntity> getRows() {
+            return rows;
+        }
+
+        public class RowsEntity {
+
+            private int id;
+            private int user_id;
+            private String money;
+            private String before;
+            private String after;
+            private String memo;
+            private String createtime;
+            private int type;
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public void setUser_id(int user_id) {
+                this.user_id = user_id;
+            }
+
+            public void setMoney(String money) {
+                this.money = money;
+            }
+
+            public void setBefore(String before) {
+                this.before = before;
+            }
+
+            public void setAfter(String after) {
+                this.after = after;
+            }
+
+            public void setMemo(String memo) {
+                this.memo = memo;
+            }
+
+            public void setCreatetime(String createtime) {
+                this.createtime = createtime;
+            }
+
+            public void setType(int type) {
+                this.type = type;
+            }
+
+            public int getId() {
+                return id;
+            }
+
+            public int getUser_id() {
+                return user_id;
+            }
+
+            public String getMoney() {
+                return money;
+            }
+
+            public String getBefore() {
+                return before;
+            }
+
+            public String getAfter() {
+                return after;
+            }
+
+            public String getMemo() {
+                return memo;
+            }
+
+            public String getCreatetime() {
+                return createtime;
+            }
+
+            public int getType() {
+                return type;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.example.barcodeapp.ui.wode.fragment;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.example.barcodeapp.R;
+import com.example.barcodeapp.base.BaseAdapter;
+import com.example.barcodeapp.base.BaseFragment;
+import com.example.barcodeapp.common.Constants;
+import com.example.barcodeapp.interfaces.own.IOwn;
+import com.example.barcodeapp.persenter.own.DingDanPresenter;
+import com.example.barcodeapp.ui.wode.activity.ParticularsActivityw;
+import com.example.barcodeapp.ui.wode.adapter.HomeAdapter;
+import com.example.barcodeapp.ui.wode.bean.DingDanBean;
+import com.example.barcodeapp.ui.wode.bean.DingDanBeanw;
+
+public class AllFragment extends BaseFragment<IOwn.DingDanPresenter> implements IOwn.DingDanView {
+
+    @BindView(R.id.rec_home)
+    RecyclerView mRecHome;
+
+    @Override
+    protected void initView() {
+
+    }
+
+    @Override
+    protected DingDanPresenter initPersenter() {
+        return new DingDanPresenter();
+    }
+
+    @Override
+    protected void initData() {
+        persenter.getDingDan("0", "all", Constants.token);
+
+    }
+
+    @Override
+    public void getDingDanBean(DingDanBean dingDanBean) {
+            LinearLayoutManager manager = new LinearLayoutManager(getActivity());
+            mRecHome.setLayoutManager(manager);
+            HomeAdapter adapter = new HomeAdapter(getActivity(), dingDanBean.getData());
+            mRecHome.setAdapter(adapter);
+            adapter.setClick(new BaseAdapter.IClick() {
+                @Override
+                public void click(int i) {
+                    Intent intent = new Intent(getActivity(), ParticularsActivityw.class);
+
+                    intent.putExtra("ddnum", dingDanBean.getData().get(i).getId()+"");
+                    startActivity(intent);
+                }
+
+
+            });
+        }
+
+
+    @Override
+    protected int getLayout() {
+        return R.layout.all_fragment;
+    }
+
+    @Override
+    public void getDingDanBean2(DingDanBeanw dingDanBeanw) {
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.example.barcodeapp.ui.wode.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.example.barcodeapp.R;
+
+public class AllFragment1_ViewBinding implements Unbinder {
+  private AllFragment1 target;
+
+  public AllFragment1_ViewBinding(AllFragment1 target, View source) {
+    this.target = target;
+
+    target.ok = Utils.findRequiredViewAsType(source, R.id.ok, "field 'ok'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AllFragment1 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ok = null;
+  }
+}

@@ -1,0 +1,29 @@
+package com.example.barcodeapp.ui.wode.fragment;
+
+import com.example.barcodeapp.R;
+import com.example.barcodeapp.base.BaseFragment;
+import com.example.barcodeapp.interfaces.IBasePersenter;
+
+public class shouchanggongkaikeFragment extends BaseFragment {
+    @Override
+    protected int getLayout() {
+        return R.layout.shoucangxileike;
+    }
+
+    @Override
+    protected IBasePersenter initPersenter() {
+        return null;
+    }
+
+    @Override
+    protected void initView() {
+
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+
+}
