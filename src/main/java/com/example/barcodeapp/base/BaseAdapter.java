@@ -72,7 +72,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter {
 
     protected abstract int getLayout();
 
-    public class BaseViewHolder extends RecyclerView.ViewHolder {
+    public static class BaseViewHolder extends RecyclerView.ViewHolder {
 
         SparseArray views = new SparseArray();
 
@@ -80,13 +80,13 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter {
             super(itemView);
         }
 
-        public View getViewById(int viewId) {
+        public <V extends View> V getViewById(int viewId) {
             View view = (View) views.get(viewId);
             if (view == null) {
                 view = itemView.findViewById(viewId);
                 views.append(viewId, view);
             }
-            return view;
+            return (V) view;
         }
     }
 }

@@ -17,7 +17,7 @@ public class Constants {
     public static final String PATH_DATA = MyApp.app.getCacheDir().getAbsolutePath() + File.separator + "data";
     public static final String PATH_CACHE = PATH_DATA + "/commerce";
     public static final String Base_TPUrl2 = "http://api.lessonapp.example";
-    public static final String Base_TPUrl = "https://api.lessonapp.example/";
+    public static String Base_TPUrl = System.getProperty("barcodeapp.baseUrl", "https://api.lessonapp.example/");
     public static String Base_TPUrl3;
     public static String Base_TPUrl43;
     public static int kemuid = 19;

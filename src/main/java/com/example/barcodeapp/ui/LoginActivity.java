@@ -382,7 +382,7 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
         builder.add("code", Constants.CODE);
         builder.add("token", "" + token);
         Request request = new Request.Builder()
-                .url("https://api.app.example/api/v1/user/bindWx")
+                .url(Constants.Base_TPUrl + "api/v1/user/bindWx")
                 .post(builder.build())
                 .build();
         client.newCall(request).enqueue(new Callback() {

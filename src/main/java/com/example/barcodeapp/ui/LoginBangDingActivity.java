@@ -214,7 +214,7 @@ public class LoginBangDingActivity extends BaseActivity<IOwn.Persenteryanzhengma
                 .build();
 
         final Request request1 = new Request.Builder()
-                .url("https://api.appserver.example/api/v1/user/bindWx")
+                .url(Constants.Base_TPUrl + "api/v1/user/bindWx")
                 .post(body1)
                 .build();
 

@@ -27,7 +27,7 @@ public class UpdateNamePresenter extends BasePersenter<IOwn.UpDateNameView> impl
         addSubscribe(HttpManager.getInstance().getOwnTpApi().getshangchuandangetupian(tupian,token).compose(RxUtils.rxScheduler()).subscribeWith(new CommonSubscriber<TuPianShangChuanBean>(mView) {
             @Override
             public void onNext(TuPianShangChuanBean tuPianShangChuanBean) {
-                com.example.barcodeapp.ui.wode.bean.TuPianShangChuanBean(tuPianShangChuanBean);
+                mView.TuPianShangChuanBean(tuPianShangChuanBean);
             }
         }));
     }

@@ -208,7 +208,7 @@ public class TiJiaoZiLiaoActivity extends BaseActivity {
         pd.show();
 
         //上传文件
-        UpLoadingUtil.getInstance().initData("https://api.music-school.example/api/v1/upload", "multipart/form-data", "hand", file,
+        UpLoadingUtil.getInstance().initData(Constants.Base_TPUrl + "api/v1/upload", "multipart/form-data", "hand", file,
                 Constants.token, pd, new UpLoadingUtil.onClick() {
                     @Override
                     public void OK(String json) {

@@ -156,7 +156,7 @@ public class FragmentWoDe extends BaseFragment<IOwn.Persenterwode> implements IO
                     .build();
             //获取Request对象
             Request request = new Request.Builder()
-                    .url("https://api.media-upload.example/api/v1/upload")
+                    .url(Constants.Base_TPUrl + "api/v1/upload")
                     .addHeader("authorization", "YOUR_AUTH_TOKEN")
                     .post(requestBody)
                     .build();

@@ -59,7 +59,7 @@ public class MianFeiActivity extends BaseActivity<IOwn.Persentermianfeikecheng> 
         builder.add("token",Constants.token);
         //构建Request,将FormBody作为Post方法的参数传入
         Request request = new Request.Builder()
-                .url("https://lessons.example/api/v1/lesson/freeCourse")
+                .url(Constants.Base_TPUrl + "api/v1/lesson/freeCourse")
                 .post(builder.build())
                 .build();
         Call call=client.newCall(request);

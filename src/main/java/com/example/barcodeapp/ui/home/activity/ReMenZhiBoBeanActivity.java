@@ -15,6 +15,7 @@ import butterknife.BindView;
 import com.example.barcodeapp.R;
 import com.example.barcodeapp.adapter.AdapterReMenZhiBoBiao;
 import com.example.barcodeapp.base.BaseActivity;
+import com.example.barcodeapp.common.Constants;
 import com.example.barcodeapp.interfaces.IBasePersenter;
 import com.example.barcodeapp.ui.home.bean.zhibokeChengBean;
 import com.google.gson.Gson;
@@ -82,7 +83,7 @@ public class ReMenZhiBoBeanActivity extends BaseActivity {
         FormBody.Builder builder = new FormBody.Builder();
 
         Request build = new Request.Builder()
-                .url("http://ceshi.example/api/v1/lesson/popularLive")
+                .url(Constants.Base_TPUrl + "api/v1/lesson/popularLive")
                 .post(builder.build())
                 .build();
         //准备好一个call对象

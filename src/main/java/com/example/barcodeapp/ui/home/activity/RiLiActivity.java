@@ -160,7 +160,7 @@ public class RiLiActivity extends BaseActivity<IOwn.Persenteryuekzhanshi> implem
             @Override
             public void run() {
                 try {
-                    HttpURLConnection conn = (HttpURLConnection) new URL("https://api.booking.example/api/v1/teacher/reserve_data?date=" + time + "&token=" + Constants.token).openConnection();
+                    HttpURLConnection conn = (HttpURLConnection) new URL(Constants.Base_TPUrl + "api/v1/teacher/reserve_data?date=" + time + "&token=" + Constants.token).openConnection();
                     if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         InputStream is = conn.getInputStream();
                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(is));

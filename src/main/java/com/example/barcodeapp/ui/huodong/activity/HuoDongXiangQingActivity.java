@@ -255,7 +255,7 @@ private LocationManager locationManager;
         builder.add("activity_id",Constants.huodongxiangqingid+"");
         builder.add("token",Constants.token);
         Request request = new Request.Builder()
-                .url("https://api.music-app.example/api/v1/activity/detail")
+                .url(Constants.Base_TPUrl + "api/v1/activity/detail")
                 .post(builder.build())
                 .build();
         Call call = okHttpClient.newCall(request);
@@ -347,7 +347,7 @@ private LocationManager locationManager;
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("activity_id",Constants.huodongxiangqingid+"");
         Request request = new Request.Builder()
-                .url("https://api.music-app.example/api/v1/activity/detail")
+                .url(Constants.Base_TPUrl + "api/v1/activity/detail")
                 .post(builder.build())
                 .build();
         Call call = okHttpClient.newCall(request);

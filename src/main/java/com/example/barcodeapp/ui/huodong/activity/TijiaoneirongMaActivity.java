@@ -173,7 +173,7 @@ public class TijiaoneirongMaActivity extends BaseActivity<IOwn.Persentertijiaoba
         builder.add("activity_id", Constants.huodongxiangqingid+"");
         builder.add("token", Constants.token);
         Request request = new Request.Builder()
-                .url("https://api.activity-app.example/api/v1/activity/detail")
+                .url(Constants.Base_TPUrl + "api/v1/activity/detail")
                 .post(builder.build())
                 .build();
         okHttpClient.newCall(request).enqueue(new Callback() {

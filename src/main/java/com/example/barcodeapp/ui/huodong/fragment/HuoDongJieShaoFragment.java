@@ -48,7 +48,7 @@ public class HuoDongJieShaoFragment extends BaseFragment {
         formBody.add("activity_id",Constants.huodongxiangqingid+"");
         formBody.add("token", Constants.token);
         final Request request = new Request.Builder()
-                .url("https://api.music-app.example/api/v1/activity/detail")
+                .url(Constants.Base_TPUrl + "api/v1/activity/detail")
                 .post(formBody.build())
                 .build();
         Call call = client.newCall(request);

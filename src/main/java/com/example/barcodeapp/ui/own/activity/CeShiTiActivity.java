@@ -122,7 +122,7 @@ public class CeShiTiActivity extends BaseActivity<IOwn.Persenterzhangjieceshi> i
                 textView104.setVisibility(View.INVISIBLE);
                 jieshi.setVisibility(View.INVISIBLE);
                 recyclerView3.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-                final List<xuanzedebean> title = new ArrayList<>();
+                final ArrayList<xuanzedebean> title = new ArrayList<>();
                 final List<String> quuu = new ArrayList<>();
                 for (int i = 0; i < xiLieKeBean.getData().getRows().get(tishu).getQuestion().size(); i++) {
                     quuu.add(xiLieKeBean.getData().getRows().get(tishu).getQuestion().get(i));

@@ -155,7 +155,7 @@ public class QueRenActivity extends BaseActivity<IOwn.Persenterzhifuquansi> impl
             textView33.setText(Constants.mingcheng);
         }
         zhifufangshhi.setLayoutManager(new LinearLayoutManager(this));
-        List<zhifufangshiBean> list = new ArrayList<>();
+        ArrayList<zhifufangshiBean> list = new ArrayList<>();
         list.add(new zhifufangshiBean(true, "微信支付", R.mipmap.wechat));
         list.add(new zhifufangshiBean(false, "支付宝", R.mipmap.alipay));
         list.add(new zhifufangshiBean(false, "晨曦币(" + Constants.JI_FENG_BI_SHU_LIANG + ")", R.mipmap.jifengbitubiao));

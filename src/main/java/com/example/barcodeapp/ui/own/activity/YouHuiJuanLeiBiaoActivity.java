@@ -86,7 +86,7 @@ public class YouHuiJuanLeiBiaoActivity extends BaseActivity {
         builder.add("token", Constants.token);
         builder.add("coupon_id", Constants.YOUHUIJUANID);
         Request request = new Request.Builder()
-                .url("https://api.app-backend.example/api/v1/coupon/couponLesson")
+                .url(Constants.Base_TPUrl + "api/v1/coupon/couponLesson")
                 .post(builder.build())
                 .build();
         //第三部  创建callback对象

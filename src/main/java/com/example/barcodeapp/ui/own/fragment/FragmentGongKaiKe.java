@@ -77,7 +77,7 @@ public class    FragmentGongKaiKe extends BaseFragment<IOwn.Persenter2>implement
         builder.add("limit","20");
         builder.add("token",""+Constants.token);
         Request request = new Request.Builder()
-                .url("https://api.lessons.example/api/v1/lesson")
+                .url(Constants.Base_TPUrl + "api/v1/lesson")
                 .post(builder.build())
                 .build();
         Call call = client.newCall(request);

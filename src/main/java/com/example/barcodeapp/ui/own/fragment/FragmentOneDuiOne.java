@@ -71,7 +71,7 @@ public class FragmentOneDuiOne extends BaseFragment<IOwn.Persenterkechengpeilian
         builder.add("limit","20");
         builder.add("token",""+Constants.token);
         Request request = new Request.Builder()
-                .url("https://api.lessons.example/api/v1/lesson")
+                .url(Constants.Base_TPUrl + "api/v1/lesson")
                 .post(builder.build())
                 .build();
         Call call = client.newCall(request);

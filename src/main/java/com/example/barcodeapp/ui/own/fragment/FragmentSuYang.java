@@ -77,7 +77,7 @@ public class FragmentSuYang extends BaseFragment<IOwn.Persenterwodekechenglanmu>
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("pid", Constants.lanmuidpid + "");
         Request.Builder builder2 = new Request.Builder()
-                .url("https://api.course-app.example/api/v1/column/index")
+                .url(Constants.Base_TPUrl + "api/v1/column/index")
                 .post(builder.build());
         Request request = builder2.build();
         Call call = okHttpClient.newCall(request);

@@ -95,7 +95,7 @@ public class FragmentXilei extends BaseFragment<IOwn.Persenter2> implements IOwn
 
 
         Request.Builder builder2 = new Request.Builder()
-                .url("https://api.course-app.example/api/v1/lesson")
+                .url(Constants.Base_TPUrl + "api/v1/lesson")
                 .post(builder.build());
         Request request = builder2.build();
         Call call = okHttpClient.newCall(request);

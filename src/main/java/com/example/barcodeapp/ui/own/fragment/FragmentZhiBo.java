@@ -82,7 +82,7 @@ public class FragmentZhiBo extends BaseFragment<IOwn.Persenter2> implements IOwn
         builder.add("token", Constants.token + "");
 
         Request.Builder builder2 = new Request.Builder()
-                .url("https://api.course-app.example/api/v1/lesson")
+                .url(Constants.Base_TPUrl + "api/v1/lesson")
                 .post(builder.build());
         Request request = builder2.build();
         Call call = okHttpClient.newCall(request);

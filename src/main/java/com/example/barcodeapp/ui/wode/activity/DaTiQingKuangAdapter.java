@@ -81,7 +81,7 @@ public class DaTiQingKuangAdapter extends BaseActivity {
         builder.add("id", Constants.DATIQINGKUANGID + "");
         builder.add("token", Constants.token);
         Request request = new Request.Builder()
-                .url("https://api.lessons.example/api/v1/lesson/answerStatistics")
+                .url(Constants.Base_TPUrl + "api/v1/lesson/answerStatistics")
                 .post(builder.build()).build();
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override

@@ -502,7 +502,7 @@ public class PersonalActivity extends BaseActivity<IOwn.UpDateNamePresenter> imp
     private void toUploadFile(File file) {
         pd = ProgressDialog.show(this, "", "正在上传文件...");
         pd.show();
-        UpLoadingUtil.getInstance().initData("https://api.upload.example/api/v1/upload", "multipart/form-data", "hand", file, Constants.token, pd, new UpLoadingUtil.onClick() {
+        UpLoadingUtil.getInstance().initData(Constants.Base_TPUrl + "api/v1/upload", "multipart/form-data", "hand", file, Constants.token, pd, new UpLoadingUtil.onClick() {
             @Override
             public void OK(String result) {
                 MainHandler.getInstance().post(new Runnable() {

@@ -121,7 +121,7 @@ public class QueRenKeChengBaoActivity extends BaseActivity<IOwn.Persenterzhifuqu
             jine.setText(Constants.KE_CHENG_BAO_JIA_GE);
         }
         zhifufangshhi.setLayoutManager(new LinearLayoutManager(this));
-        List<zhifufangshiBean>list=new ArrayList<>();
+        ArrayList<zhifufangshiBean>list=new ArrayList<>();
         list.add(new zhifufangshiBean(false,"微信支付",R.mipmap.wechat));
         list.add(new zhifufangshiBean(false,"支付宝",R.mipmap.alipay));
         list.add(new zhifufangshiBean(false,"星河币",R.mipmap.jifengbitubiao));

@@ -117,7 +117,7 @@ public class ShangChuanActivity extends BaseActivity {
     private void toUploadFile(File file) {
         pd = ProgressDialog.show(this, "", "正在上传文件...");
         pd.show();
-        UpLoadingUtil.getInstance().initData("https://api.upload-host.example/api/v1/upload", "multipart/form-data", "hand", file, Constants.token, pd, new UpLoadingUtil.onClick() {
+        UpLoadingUtil.getInstance().initData(Constants.Base_TPUrl + "api/v1/upload", "multipart/form-data", "hand", file, Constants.token, pd, new UpLoadingUtil.onClick() {
             @Override
             public void OK(String json) {
                 MainHandler.getInstance().post(new Runnable() {

@@ -168,7 +168,7 @@ public class ShangChuanTouXiangActivity extends BaseActivity<IOwn.UpDateNamePres
     private void toUploadFile(File file) {
         pd = ProgressDialog.show(this, "", "正在上传文件...");
         pd.show();
-        UpLoadingUtil.getInstance().initData("https://api.upload-host.example/api/v1/upload", "multipart/form-data", "hand", file, Constants.token, pd, new UpLoadingUtil.onClick() {
+        UpLoadingUtil.getInstance().initData(Constants.Base_TPUrl + "api/v1/upload", "multipart/form-data", "hand", file, Constants.token, pd, new UpLoadingUtil.onClick() {
             @Override
             public void OK(String json) {
                 MainHandler.getInstance().post(new Runnable() {
@@ -266,7 +266,7 @@ public class ShangChuanTouXiangActivity extends BaseActivity<IOwn.UpDateNamePres
         File f = new File(path);
         pd = ProgressDialog.show(this, "", "正在上传文件...");
         pd.show();
-        UpLoadingUtil.getInstance().initData("https://api.upload-host.example/api/v1/upload", "multipart/form-data", "hand", f, Constants.token, pd, new UpLoadingUtil.onClick() {
+        UpLoadingUtil.getInstance().initData(Constants.Base_TPUrl + "api/v1/upload", "multipart/form-data", "hand", f, Constants.token, pd, new UpLoadingUtil.onClick() {
             @Override
             public void OK(String json) {
                 MainHandler.getInstance().post(new Runnable() {

@@ -56,7 +56,7 @@ public class WeiYongGuoFragment extends BaseFragment<IOwn.Persenteryouhuijuan> i
         builder.add("type","2");
         builder.add("token",Constants.token);
         Request request=new Request.Builder()
-                .url("https://api.musicschool.example/api/v1/coupon/userCoupon")
+                .url(Constants.Base_TPUrl + "api/v1/coupon/userCoupon")
                 .post(builder.build())
                 .build();
         client.newCall(request).enqueue(new Callback() {

@@ -171,7 +171,7 @@ public class YiJianFanKiuActivity extends BaseActivity {
     private void toUploadFile(File file) {
         pd = ProgressDialog.show(this, "", "正在上传文件...");
         pd.show();
-        UpLoadingUtil.getInstance().initData("https://api.sample-lessons.example/api/v1/upload","multipart/form-data","hand",file,Constants.token,pd,new UpLoadingUtil.onClick() {
+        UpLoadingUtil.getInstance().initData(Constants.Base_TPUrl + "api/v1/upload","multipart/form-data","hand",file,Constants.token,pd,new UpLoadingUtil.onClick() {
             @Override
             public void OK(String s) {
                 MainHandler.getInstance().post(new Runnable() {
@@ -208,7 +208,7 @@ public class YiJianFanKiuActivity extends BaseActivity {
         builder.add("images", Constants.TOU_XIANG_DI_ZHI);
         final Request request = new Request.Builder()
 
-                .url("https://api.sample-lessons.example/api/v1/feedback")
+                .url(Constants.Base_TPUrl + "api/v1/feedback")
                 .post(builder.build())
                 .build();
         client.newCall(request).enqueue(new Callback() {

@@ -47,7 +47,7 @@ public class YongGuoFragment extends BaseFragment<IOwn.Persenteryouhuijuan> impl
         builder.add("type", 1 + "");
         builder.add("token", Constants.token);
         final Request request = new Request.Builder()
-                .url("https://api.sample-lessons.example/api/v1/coupon/userCoupon")
+                .url(Constants.Base_TPUrl + "api/v1/coupon/userCoupon")
                 .post(builder.build())
                 .build();
         client.newCall(request).enqueue(new Callback() {

@@ -113,7 +113,7 @@ public class ZhiFuXuanZeActivity extends BaseActivity<IOwn.Persenterzhifuweixin>
             jine.setText(Constants.jine);
         }
         zhifufangshhi.setLayoutManager(new LinearLayoutManager(this));
-        List<zhifufangshiBean> list = new ArrayList<>();
+        ArrayList<zhifufangshiBean> list = new ArrayList<>();
         list.add(new zhifufangshiBean(false, "微信支付", R.mipmap.wechat));
         list.add(new zhifufangshiBean(false, "支付宝", R.mipmap.alipay));
 

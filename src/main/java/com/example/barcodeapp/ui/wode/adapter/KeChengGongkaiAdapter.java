@@ -248,7 +248,7 @@ public class KeChengGongkaiAdapter extends RecyclerView.Adapter<KeChengGongkaiAd
         builder.add("reserve_id", id + "");
         builder.add("token", Constants.token);
         Request request = new Request.Builder()
-                .url("https://api.coursehub.example/api/v1/teacher/cancel_reserve")
+                .url(Constants.Base_TPUrl + "api/v1/teacher/cancel_reserve")
                 .post(builder.build())
                 .build();
         client.newCall(request).enqueue(new Callback() {

@@ -55,7 +55,7 @@ public class QuanBuFragment extends BaseFragment<IOwn.Persenteryouhuijuan> imple
         builder.add("token", Constants.token);
 
         Request request = new Request.Builder().
-                        url("https://api.music-lessons.example/api/v1/coupon/userCoupon").
+                        url(Constants.Base_TPUrl + "api/v1/coupon/userCoupon").
                         post(builder.build()).
                         build();
 

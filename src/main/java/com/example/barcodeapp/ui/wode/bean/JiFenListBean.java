@@ -1,0 +1,4 @@
+package com.example.barcodeapp.ui.wode.bean;
+
+public class JiFenListBean {
+}

@@ -1,0 +1,12 @@
+// Stand-in for PictureSelector's com.luck.picture.lib.tools.ToastUtils (io.github.lucksiege:pictureselector, whose
+// dependencies are not served here): only s(Context, String), a short toast.
+package com.luck.picture.lib.tools;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtils {
+    public static void s(Context context, String message) {
+        Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
+    }
+}
