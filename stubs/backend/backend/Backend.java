@@ -86,9 +86,12 @@ public class Backend {
     public final Store store;
     final Map<String, Api> routes = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
+    final Map<String, byte[]> files = new HashMap<>();
     final Random random = new Random();
     private final HttpServer server;
     static final Gson GSON = new Gson();
+    static final byte[] BLANK_PNG = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
 
     public Backend(int port) throws IOException {
         store = new Store(JsonParser.parseReader(new InputStreamReader(
@@ -125,6 +128,39 @@ public class Backend {
         return smsCodes.get(mobile);
     }
 
+    /** Issues a new login token for the user with this phone (what a successful login does). */
+    public String issueToken(String mobile) {
+        synchronized (store) {
+            JsonObject user = store.where("users", u -> mobile.equals(Store.str(u, "mobile"))).get(0);
+            String token = java.util.UUID.randomUUID().toString().replace("-", "");
+            user.addProperty("token", token);
+            return token;
+        }
+    }
+
+    /** For tests only: credits coins to a user, as a paid top-up would (the app itself has no way to do this). */
+    public void creditCoins(String mobile, double amount) {
+        synchronized (store) {
+            JsonObject user = store.where("users", u -> mobile.equals(Store.str(u, "mobile"))).get(0);
+            user.addProperty("money", String.format(java.util.Locale.US, "%.2f",
+                    Double.parseDouble(Store.str(user, "money")) + amount));
+        }
+    }
+
+    /** For tests only: marks an order paid, as the payment provider's notification would. */
+    public void markPaid(int orderId) {
+        synchronized (store) {
+            store.byId("orders", orderId).addProperty("is_pay", 1);
+        }
+    }
+
+    /** Keeps an uploaded file and answers the URL it is served at. */
+    synchronized String storeUpload(String filename, byte[] content) {
+        String name = files.size() + 1 + "_" + filename.replaceAll("[^A-Za-z0-9._-]", "");
+        files.put(name, content);
+        return url() + "uploads/" + name;
+    }
+
     synchronized String newSmsCode(String mobile) {
         String code = String.valueOf(1000 + random.nextInt(9000));
         smsCodes.put(mobile, code);
@@ -151,6 +187,14 @@ public class Backend {
             } else if (body.length > 0) {
                 parse(new String(body, StandardCharsets.UTF_8), call.params);
             }
+            if (path.startsWith("uploads/")) {
+                byte[] file = files.getOrDefault(path.substring(8), BLANK_PNG);
+                ex.sendResponseHeaders(200, file.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(file);
+                }
+                return;
+            }
             Api api = routes.get(path);
             if (api == null) {
                 ex.sendResponseHeaders(404, -1);
@@ -170,9 +214,12 @@ public class Backend {
             answer.add("data", null);
         }
         answer.addProperty("time", String.valueOf(System.currentTimeMillis() / 1000));
-        byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
+        // pictures are kept as "{base}uploads/name": served from here, blank placeholders unless uploaded
+        byte[] out = answer.toString().replace("{base}", url()).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, out.length);
+        // like the real server, an answer code of 200..999 (401: not logged in) is also the HTTP status
+        int code = answer.get("code").getAsInt();
+        ex.sendResponseHeaders(code >= 200 && code < 1000 ? code : 200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }

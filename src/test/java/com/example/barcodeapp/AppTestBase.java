@@ -1,0 +1,135 @@
+package com.example.barcodeapp;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.example.barcodeapp.common.Constants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Base of the job tests: a fresh backend stand-in on 127.0.0.1 per test, the app pointed at it. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    private static Map<Field, Object> constants;
+    protected Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        restoreConstants();
+        backend = new Backend(0);
+        Constants.Base_TPUrl = backend.url();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** The app keeps its state in Constants' statics; each test starts from their first values. */
+    private static void restoreConstants() throws IllegalAccessException {
+        boolean first = constants == null;
+        if (first) {
+            constants = new HashMap<>();
+        }
+        for (Field f : Constants.class.getDeclaredFields()) {
+            if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {
+                f.setAccessible(true);
+                if (first) {
+                    constants.put(f, f.get(null));
+                } else {
+                    f.set(null, constants.get(f));
+                }
+            }
+        }
+    }
+
+    /** Logs the seeded user in as the login screen would leave it (the account tests go through the screens). */
+    protected void logIn() {
+        Constants.token = backend.issueToken("13800000001");
+    }
+
+    protected static <T extends Activity> T start(Class<T> activity) {
+        T a = Robolectric.buildActivity(activity).setup().get();
+        idle();
+        return a;
+    }
+
+    /** A private field of a screen (the views it keeps for itself). */
+    @SuppressWarnings("unchecked")
+    protected static <T> T field(Object owner, String name) {
+        try {
+            Field f = owner.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive on other threads). */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Every text shown in a view tree, in order (what a user reads on the screen). */
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}
