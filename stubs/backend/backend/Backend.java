@@ -147,13 +147,6 @@ public class Backend {
         }
     }
 
-    /** For tests only: marks an order paid, as the payment provider's notification would. */
-    public void markPaid(int orderId) {
-        synchronized (store) {
-            store.byId("orders", orderId).addProperty("is_pay", 1);
-        }
-    }
-
     /** Keeps an uploaded file and answers the URL it is served at. */
     synchronized String storeUpload(String filename, byte[] content) {
         String name = files.size() + 1 + "_" + filename.replaceAll("[^A-Za-z0-9._-]", "");

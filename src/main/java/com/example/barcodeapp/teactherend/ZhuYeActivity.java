@@ -274,27 +274,27 @@ public class ZhuYeActivity extends BaseActivity {
         tijiao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!nickname.isEmpty()) {
+                if (etNickname.getText().toString().isEmpty()) {
                     Show.showMessage("姓名不能为空");
                     return;
                 }
-                if (!phone.isEmpty()) {
+                if (etPhone.getText().toString().isEmpty()) {
                     Show.showMessage("电话号码不能为空");
                     return;
                 }
-                if (!jizhudizhi.isEmpty()) {
+                if (etJuzhudizhi.getText().toString().isEmpty()) {
                     Show.showMessage("居住地址不能为空");
                     return;
                 }
-                if (!card.isEmpty()) {
+                if (etCard.getText().toString().isEmpty()) {
                     Show.showMessage("身份证号码不能为空");
                     return;
                 }
-                if (!yuanxiao.isEmpty()) {
+                if (etYuanxiao.getText().toString().isEmpty()) {
                     Show.showMessage("毕业院校不能为空");
                     return;
                 }
-                if (!birthday.isEmpty()) {
+                if (etBirthday.getText().toString().isEmpty()) {
                     Show.showMessage("请选择生日");
                     return;
                 }
@@ -323,7 +323,7 @@ public class ZhuYeActivity extends BaseActivity {
                     Show.showMessage("请选择是否从事过教学工作");
                     return;
                 }
-                if (shoukeliexing == 3) {
+                if (shoukeliexing == 10) {
                     Show.showMessage("请选择教授类型");
                     return;
                 }

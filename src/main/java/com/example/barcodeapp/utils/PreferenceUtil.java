@@ -10,10 +10,12 @@ import com.example.barcodeapp.app.MyApp;
  */
 public class PreferenceUtil {
     private static PreferenceUtil instance;
-    private SharedPreferences sp;
 
     private PreferenceUtil() {
-        sp = MyApp.app.getSharedPreferences("barcodeapp", Context.MODE_PRIVATE);
+    }
+
+    private SharedPreferences sp() {
+        return MyApp.app.getSharedPreferences("barcodeapp", Context.MODE_PRIVATE);
     }
 
     public static synchronized PreferenceUtil getInstance() {
@@ -24,22 +26,22 @@ public class PreferenceUtil {
     }
 
     public void saveString(String key, String value) {
-        sp.edit().putString(key, value).apply();
+        sp().edit().putString(key, value).apply();
     }
 
     public String getString(String key, String defValue) {
-        return sp.getString(key, defValue);
+        return sp().getString(key, defValue);
     }
 
     public void saveInt(String key, int value) {
-        sp.edit().putInt(key, value).apply();
+        sp().edit().putInt(key, value).apply();
     }
 
     public int getInt(String key, int defValue) {
-        return sp.getInt(key, defValue);
+        return sp().getInt(key, defValue);
     }
 
     public void remove(String key) {
-        sp.edit().remove(key).apply();
+        sp().edit().remove(key).apply();
     }
 }

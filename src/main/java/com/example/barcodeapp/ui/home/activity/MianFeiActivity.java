@@ -56,7 +56,7 @@ public class MianFeiActivity extends BaseActivity<IOwn.Persentermianfeikecheng> 
         OkHttpClient client = new OkHttpClient();//创建OkHttpClient对象
         //构建FormBody,传入要提交的参数
         FormBody.Builder builder = new FormBody.Builder();
-        builder.add("token",Constants.token);
+        builder.add("token",Constants.token + "");
         //构建Request,将FormBody作为Post方法的参数传入
         Request request = new Request.Builder()
                 .url(Constants.Base_TPUrl + "api/v1/lesson/freeCourse")

@@ -120,6 +120,7 @@ private String price;
       String data =  getIntent().getStringExtra("data");
 
       if (data.equals("直播课")){
+          Constants.kechengxiangqing = Constants.kechengxiangqingmianfei;
           fragments.add(new KeChengMuLuFragment());
       }else if (data.equals("系列课程")){
           fragments.add(new KeChengMuLuZhiBoFragment2());

@@ -70,7 +70,7 @@ public class GengDuoHuoDongActivity extends BaseActivity<IOwn.Persenterkechenghu
 
     @Override
     protected void initData() {
-
+        persenter.getKeChengHuoDong();
     }
 
     @Override

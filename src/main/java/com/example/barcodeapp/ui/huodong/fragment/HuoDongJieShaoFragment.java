@@ -46,7 +46,7 @@ public class HuoDongJieShaoFragment extends BaseFragment {
         OkHttpClient client = new OkHttpClient();
         FormBody.Builder formBody = new FormBody.Builder();
         formBody.add("activity_id",Constants.huodongxiangqingid+"");
-        formBody.add("token", Constants.token);
+        formBody.add("token", Constants.token + "");
         final Request request = new Request.Builder()
                 .url(Constants.Base_TPUrl + "api/v1/activity/detail")
                 .post(formBody.build())

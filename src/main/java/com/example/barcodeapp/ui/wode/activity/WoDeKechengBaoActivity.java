@@ -70,6 +70,7 @@ public class WoDeKechengBaoActivity extends BaseActivity<IOwn.Persenterwodekeche
     String yue;
     int courseCateId;
     private List<wodekechengbaomingxiBean.DataEntity> mingxiEntities;
+    private kechengbaoxiangqingAdapter adapter1;
 
     @Override
     protected int getLayout() {
@@ -154,7 +155,7 @@ public class WoDeKechengBaoActivity extends BaseActivity<IOwn.Persenterwodekeche
                 });
                 mingxiEntities.clear();
                 recyclerView2.setLayoutManager(new LinearLayoutManager(WoDeKechengBaoActivity.this));
-                kechengbaoxiangqingAdapter adapter1 = new kechengbaoxiangqingAdapter(WoDeKechengBaoActivity.this, mingxiEntities);
+                adapter1 = new kechengbaoxiangqingAdapter(WoDeKechengBaoActivity.this, mingxiEntities);
                 recyclerView2.setAdapter(adapter1);
                 adapter1.notifyDataSetChanged();
 
@@ -166,5 +167,6 @@ public class WoDeKechengBaoActivity extends BaseActivity<IOwn.Persenterwodekeche
     @Override
     public void getwodekechengbaoneirong(wodekechengbaomingxiBean bean) {
         mingxiEntities.addAll(bean.getData());
+        adapter1.notifyDataSetChanged();
     }
 }

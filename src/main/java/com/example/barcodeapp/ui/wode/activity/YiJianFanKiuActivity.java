@@ -205,7 +205,7 @@ public class YiJianFanKiuActivity extends BaseActivity {
         FormBody.Builder builder=new FormBody.Builder();
         builder.add("title","");
         builder.add("s",""+yijian);
-        builder.add("images", Constants.TOU_XIANG_DI_ZHI);
+        builder.add("images", Constants.TOU_XIANG_DI_ZHI + "");
         final Request request = new Request.Builder()
 
                 .url(Constants.Base_TPUrl + "api/v1/feedback")

@@ -57,13 +57,14 @@ public class KeChengPeiLianKeAdapter extends RecyclerView.Adapter<KeChengPeiLian
                     Show.showMessage("请在‘全部’取消");
                 }else if (holder.weikaike.getText().equals("已结束")){
                     Show.showMessage("课程已结束");
-                }else if (holder.weikaike.getText().equals("未开课")){
+                }else if (holder.weikaike.getText().equals("未开播")){
                     Show.showMessage("暂未开始");
-                }else if (holder.weikaike.getText().equals("进入课堂")){
+                }else if (holder.weikaike.getText().equals("进入学习")){
                     Intent intent = new Intent(context, YiDuiYiActivity.class);
                     Constants.YIDUIYIJIAOSHIID=list.get(position).getId()+"";
                     Constants.YIDUIYIXUESEHNGID=list.get(position).getIm().getUserId()+"";
                     Constants.YIDUIYIXUSEHNGSIGN=list.get(position).getIm().getUserSig();
+                    Constants.YIDUIYIXUSEHNGHENGPINGSHUPING=list.get(position).getIs_screen()+"";
                     context.startActivity(intent);
                 }
             }

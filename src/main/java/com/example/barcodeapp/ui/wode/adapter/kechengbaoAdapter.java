@@ -43,7 +43,7 @@ public class kechengbaoAdapter extends RecyclerView.Adapter<kechengbaoAdapter.Vi
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.kechengbaoBiaoti.setText(list.get(position).getTitle());
-        holder.kechengbaoKeshi.setText("充值：" + list.get(position).getQuantity() + "  消费：" + list.get(position).getConsumption());
+        holder.kechengbaoKeshi.setText("剩余课时：" + list.get(position).getQuantity() + "  已消费：" + list.get(position).getConsumption());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

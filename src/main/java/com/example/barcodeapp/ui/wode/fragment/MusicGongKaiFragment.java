@@ -36,12 +36,11 @@ public class MusicGongKaiFragment extends BaseFragment<IOwn.Persenterwodekecheng
 
     @Override
     protected void initData() {
-
+        persenter.getwodekechenglanmuxiangqing("12", Constants.token);
     }
 
     @Override
     public void getwodekechenglanmu(WoDeKeChengYiDuiYibeam yibeam) {
-        persenter.getwodekechenglanmuxiangqing("12", Constants.token);
     }
 
     @Override

@@ -28,11 +28,10 @@ public class ObligationFragment2 extends BaseFragment<IOwn.DingDanPresenter> imp
 
     @Override
     protected void initData() {
-
+        persenter.getDingDan2("1","0", Constants.token);
     }
     @Override
     public void getDingDanBean(DingDanBean bean) {
-        persenter.getDingDan2("1","0", Constants.token);
     }
     @Override
     protected int getLayout() {
