@@ -2,8 +2,8 @@
  * Part of the backend stand-in (see Backend.java): buying. Coupons, the course-package shop (packages, price
  * tiers, the user's packages and their usage), the coin wallet (gears, explanation, history) and order/buy for
  * every kind of order: 1 course, 2 activity sign-up, 3 coin top-up, 4 course package. A coin payment is the
- * server's own work (the balance is deducted at once); a WeChat or Alipay order stays unpaid, only the payment
- * provider (a test's Backend.markPaid) could pay it.
+ * server's own work (the balance is deducted at once); a WeChat or Alipay order stays unpaid: only the payment
+ * provider, which is not rebuilt here, could pay it.
  */
 package backend;
 

@@ -1,7 +1,6 @@
 package com.example.barcodeapp;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -19,7 +18,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -33,22 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 9, accounts: register or log in by SMS code, log in with a password, reset and set the password, log out. */
 public class AccountJobsTest extends AppTestBase {
-
-    /** The screen the last one started (permission requests aside): checks it is `screen`, starts it with that intent. */
-    private static <T extends Activity> T next(Activity from, Class<T> screen) {
-        waitFor(screen.getSimpleName(), () -> {
-            while (shadowOf(from).peekNextStartedActivity() != null
-                    && shadowOf(from).peekNextStartedActivity().getComponent() == null) {
-                shadowOf(from).getNextStartedActivity();
-            }
-            return shadowOf(from).peekNextStartedActivity() != null;
-        });
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T a = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return a;
-    }
 
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);

@@ -2,7 +2,6 @@ package com.example.barcodeapp;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -30,7 +29,6 @@ import com.youth.banner.Banner;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -54,20 +52,8 @@ public class ActivityJobsTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
-    private static int count(RecyclerView list) {
-        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
     /** The screen `from` started last, started with the intent it was given. */
     @SuppressWarnings("unchecked")
-    private static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T a = (T) Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return a;
-    }
-
     private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -172,6 +158,8 @@ public class ActivityJobsTest extends AppTestBase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // Glide waits for a laid-out view
             return intro.hasImage();
         });
+        ((TabLayout) field(detail, "tabLayout")).getTabAt(1).select();
+        idle();
         WebView notice = detail.findViewById(R.id.web);
         assertTrue(shadowOf(notice).getLastLoadDataWithBaseURL().data.contains("<p>请提前三十分钟入场。</p>"));
 

@@ -1,10 +1,13 @@
 package com.example.barcodeapp;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.barcodeapp.common.Constants;
 
@@ -25,6 +28,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +89,35 @@ public abstract class AppTestBase {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The screen the last one started (permission requests aside): checks it is `screen`, starts it with that intent. */
+    protected static <T extends Activity> T next(Activity from, Class<T> screen) {
+        waitFor(screen.getSimpleName(), () -> {
+            while (shadowOf(from).peekNextStartedActivity() != null
+                    && shadowOf(from).peekNextStartedActivity().getComponent() == null) {
+                shadowOf(from).getNextStartedActivity();
+            }
+            return shadowOf(from).peekNextStartedActivity() != null;
+        });
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T a = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return a;
+    }
+
+    /** How many rows a list holds (-1 while it has no adapter yet). */
+    protected static int count(RecyclerView list) {
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    protected static int count(View root, int id) {
+        return count((RecyclerView) root.findViewById(id));
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     protected static void idle() {

@@ -3,7 +3,6 @@ package com.example.barcodeapp;
 import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -43,7 +42,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -61,7 +59,6 @@ import java.util.List;
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -155,15 +152,6 @@ public class BookingJobsTest extends AppTestBase {
         return ((TextView) v).getText().toString();
     }
 
-    /** The screen `from` started, which must be `type`, brought up. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        T a = Robolectric.buildActivity(type, i).setup().get();
-        idle();
-        return a;
-    }
-
     /** The fragment of this class the user now sees (pagers inside pagers). */
     private static <T extends Fragment> T visible(FragmentManager fm, Class<T> type) {
         for (Fragment f : fm.getFragments()) {
@@ -196,7 +184,13 @@ public class BookingJobsTest extends AppTestBase {
     private static RiLiActivity calendar() {
         MainActivity main = start(MainActivity.class);
         main.findViewById(R.id.onego).performClick();
-        return next(main, RiLiActivity.class);
+        RiLiActivity rili = next(main, RiLiActivity.class);
+        // it loads today's bookings twice (the list request and the calendar's today): let both land first
+        waitFor("today's bookings", () -> field(rili, "adapterRili") != null && field(rili, "recyclerView") != null
+                && ((RecyclerView) field(rili, "recyclerView")).getAdapter() != null);
+        long settled = System.currentTimeMillis() + 500;
+        waitFor("both answers", () -> System.currentTimeMillis() > settled);
+        return rili;
     }
 
     /** Calendar (tomorrow) → 教师列表 (钢琴 → 钢琴启蒙) → 王老师 → his slot screen, loaded. */
@@ -210,7 +204,8 @@ public class BookingJobsTest extends AppTestBase {
         assertTrue(shown(teacherList).containsAll(Arrays.asList("王老师", "高级讲师", "钢琴启蒙")));
         row(teacherList, 0).performClick();
         RiLiYueKeJiaoShiLeiBiaoActivituy slots = next(teachers, RiLiYueKeJiaoShiLeiBiaoActivituy.class);
-        waitFor("the slots", () -> rows(slots.findViewById(R.id.rv_111)) > 1 && rows(slots.findViewById(R.id.rv222)) > 0);
+        waitFor("the slots", () -> rows(slots.findViewById(R.id.rv_111)) > 1 && rows(slots.findViewById(R.id.rv222)) > 0
+                && texts(slots.findViewById(R.id.cardView2)).contains("王老师"));
         return slots;
     }
 
@@ -414,7 +409,8 @@ public class BookingJobsTest extends AppTestBase {
         MainActivity main = start(MainActivity.class);
         ((TabLayout) field(main, "tabLayout")).getTabAt(1).select();
         idle();
-        waitFor("the type tabs", () -> visible(main.getSupportFragmentManager(), FragmentQiTa.class) != null);
+        waitFor("the type tabs", () -> visible(main.getSupportFragmentManager(), FragmentQiTa.class) != null
+                && ((TabLayout) field(visible(main.getSupportFragmentManager(), FragmentQiTa.class), "tabLayout")).getTabCount() > 2);
         ((TabLayout) field(visible(main.getSupportFragmentManager(), FragmentQiTa.class), "tabLayout")).getTabAt(2).select();
         RecyclerView lessons = list(main, FragmentZhiBo.class, R.id.xilei_rv);
         waitFor("the live courses", () -> rows(lessons) == 1);

@@ -52,16 +52,7 @@ public class BuyingJobsTest extends AppTestBase {
     private static <T extends Activity> T tap(Activity from, View view, Class<T> next) {
         view.performClick();
         idle();
-        return follow(from, next);
-    }
-
-    private static <T extends Activity> T follow(Activity from, Class<T> next) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
-        assertEquals(next.getName(), intent.getComponent().getClassName());
-        T a = Robolectric.buildActivity(next, intent).setup().get();
-        idle();
-        return a;
+        return next(from, next);
     }
 
     /** Row `pos` of a list, scrolled to as a user would and laid out on the screen. */
@@ -74,12 +65,7 @@ public class BuyingJobsTest extends AppTestBase {
     }
 
     private static int count(Activity a, int id) {
-        RecyclerView list = a.findViewById(id);
-        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return count((RecyclerView) a.findViewById(id));
     }
 
     private static String shown(View root) {
@@ -150,7 +136,7 @@ public class BuyingJobsTest extends AppTestBase {
         method(pay, 2);
         pay.findViewById(R.id.weixinzhifu).performClick();
         waitFor("the success screen", () -> shadowOf(pay).peekNextStartedActivity() != null);
-        follow(pay, GouMaiKeChengZhiFuChengGongActivity.class);
+        next(pay, GouMaiKeChengZhiFuChengGongActivity.class);
         assertEquals("支付成功", lastToast());
 
         assertEquals("21.00", Store.str(user(), "money"));
@@ -174,7 +160,7 @@ public class BuyingJobsTest extends AppTestBase {
         method(pay, 2);
         pay.findViewById(R.id.weixinzhifu).performClick();
         waitFor("the failure screen", () -> shadowOf(pay).peekNextStartedActivity() != null);
-        follow(pay, GouMaiKeChengZhiFuShiBaiActivity.class);
+        next(pay, GouMaiKeChengZhiFuShiBaiActivity.class);
         assertEquals("余额不足，请先充值", lastToast());
         assertEquals("50.00", Store.str(user(), "money"));
         assertTrue(orders().isEmpty());
@@ -195,7 +181,7 @@ public class BuyingJobsTest extends AppTestBase {
         method(pay, 1);
         pay.findViewById(R.id.weixinzhifu).performClick();
         waitFor("the Alipay answer", () -> shadowOf(pay).peekNextStartedActivity() != null);
-        follow(pay, GouMaiKeChengZhiFuShiBaiActivity.class);
+        next(pay, GouMaiKeChengZhiFuShiBaiActivity.class);
         assertEquals("支付失败", lastToast());
         assertEquals(2, orders().size());
         for (JsonObject o : orders()) {
@@ -243,7 +229,7 @@ public class BuyingJobsTest extends AppTestBase {
         method(pay, 2);
         pay.findViewById(R.id.weixinzhifu).performClick();
         waitFor("the success screen", () -> shadowOf(pay).peekNextStartedActivity() != null);
-        follow(pay, ZhiFuChengGongActivity.class);
+        next(pay, ZhiFuChengGongActivity.class);
         assertEquals("支付成功", lastToast());
         assertEquals("100.00", Store.str(user(), "money"));
         assertEquals(1, Store.num(backend.store.byId("user_coupons", 3), "is_use"));
@@ -279,7 +265,7 @@ public class BuyingJobsTest extends AppTestBase {
         method(pay, 1);
         pay.findViewById(R.id.weixinzhifu).performClick();
         waitFor("the failure screen", () -> shadowOf(pay).peekNextStartedActivity() != null);
-        follow(pay, ZhiFuShiBaiActivity.class);
+        next(pay, ZhiFuShiBaiActivity.class);
         assertEquals("支付失败", lastToast());
         JsonObject o = orders().get(0);
         assertEquals(4, Store.num(o, "type"));
@@ -338,7 +324,7 @@ public class BuyingJobsTest extends AppTestBase {
         method(pay, 1);
         pay.findViewById(R.id.weixinzhifu).performClick();
         waitFor("the Alipay answer", () -> shadowOf(pay).peekNextStartedActivity() != null);
-        follow(pay, JiFengBiChongZhiActivity.class);
+        next(pay, JiFengBiChongZhiActivity.class);
         assertEquals("支付失败", lastToast());
         for (JsonObject o : orders()) {
             assertEquals(3, Store.num(o, "type"));

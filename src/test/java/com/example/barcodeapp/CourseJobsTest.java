@@ -34,7 +34,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.List;
 
@@ -66,10 +65,6 @@ public class CourseJobsTest extends AppTestBase {
         return null;
     }
 
-    private static int count(RecyclerView rv) {
-        return rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
-    }
-
     private static RecyclerView list(Fragment f, String field) {
         return f == null || f.getView() == null ? null : field(f, field);
     }
@@ -82,19 +77,6 @@ public class CourseJobsTest extends AppTestBase {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
         return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    /** The screen the last one started, started as Android would. */
-    private static Activity follow(Activity from, Class<? extends Activity> expected) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        Activity a = Robolectric.buildActivity(expected, next).setup().get();
-        idle();
-        return a;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static int icon(ImageView v) {
@@ -155,7 +137,7 @@ public class CourseJobsTest extends AppTestBase {
         MainActivity main = catalog();
         RecyclerView rv = list(shown(main.getSupportFragmentManager(), FragmentXilei.class), "xileiRv");
         row(rv, i).performClick();
-        XiangQingActivity detail = (XiangQingActivity) follow(main, XiangQingActivity.class);
+        XiangQingActivity detail = (XiangQingActivity) next(main, XiangQingActivity.class);
         waitFor("course detail", () -> text(detail, R.id.textView16).length() > 0);
         return detail;
     }
@@ -313,7 +295,7 @@ public class CourseJobsTest extends AppTestBase {
         logIn();
         MainActivity main = catalog();
         row(courses(main, 0, 0, 2), 0).performClick();
-        XiangQingActivity detail = (XiangQingActivity) follow(main, XiangQingActivity.class);
+        XiangQingActivity detail = (XiangQingActivity) next(main, XiangQingActivity.class);
         waitFor("course detail", () -> text(detail, R.id.textView16).length() > 0);
         RecyclerView rv = chapters(detail, "kechengxiangqingRv");
         assertEquals(3, count(rv));
@@ -361,7 +343,7 @@ public class CourseJobsTest extends AppTestBase {
         ((TabLayout) field(main, "tabLayout")).getTabAt(2).select();
         waitFor("activity list", () -> count(main.findViewById(R.id.huodongleibiaoneirong)) == 2);
         row(main.findViewById(R.id.huodongleibiaoneirong), 0).performClick();
-        Activity activityDetail = follow(main, com.example.barcodeapp.ui.huodong.activity.HuoDongXiangQingActivity.class);
+        Activity activityDetail = next(main, com.example.barcodeapp.ui.huodong.activity.HuoDongXiangQingActivity.class);
         waitFor("activity detail", () -> activityDetail.findViewById(R.id.imageView6).hasOnClickListeners());
         ImageView heart = activityDetail.findViewById(R.id.imageView6);
         assertEquals(R.drawable.shou, icon(heart));
@@ -373,7 +355,7 @@ public class CourseJobsTest extends AppTestBase {
         ((TabLayout) field(main, "tabLayout")).getTabAt(3).select();
         idle();
         main.findViewById(R.id.wodeshouchang).performClick();
-        WoDeShouCangActivity favourites = (WoDeShouCangActivity) follow(main, WoDeShouCangActivity.class);
+        WoDeShouCangActivity favourites = (WoDeShouCangActivity) next(main, WoDeShouCangActivity.class);
         RecyclerView courses = favourites.findViewById(R.id.shoucanghuodong_rv);
         waitFor("favourite courses", () -> count(courses) == 1);
         assertEquals(java.util.Arrays.asList("钢琴启蒙系列课", "零基础入门二十讲"), texts(row(courses, 0)));
@@ -396,7 +378,7 @@ public class CourseJobsTest extends AppTestBase {
         logIn();
         XiangQingActivity detail = seriesDetail(0);
         row(chapters(detail, "xileiRv"), 0).performClick();
-        ShangkeAcytvity study = (ShangkeAcytvity) loaded(follow(detail, ShangkeAcytvity.class), R.id.textView85);
+        ShangkeAcytvity study = (ShangkeAcytvity) loaded(next(detail, ShangkeAcytvity.class), R.id.textView85);
         assertEquals("认识钢琴", text(study, R.id.textView85));
         assertEquals("讲师：王老师", text(study, R.id.laoshi));
         assertEquals("课数：3", text(study, R.id.keshu));
@@ -413,9 +395,9 @@ public class CourseJobsTest extends AppTestBase {
         buy(3);
         MainActivity main = catalog();
         row(courses(main, 0, 0, 2), 0).performClick();
-        XiangQingActivity detail = (XiangQingActivity) follow(main, XiangQingActivity.class);
+        XiangQingActivity detail = (XiangQingActivity) next(main, XiangQingActivity.class);
         row(chapters(detail, "kechengxiangqingRv"), 1).performClick();
-        ShangkeZhiBoAcytvity live = (ShangkeZhiBoAcytvity) loaded(follow(detail, ShangkeZhiBoAcytvity.class), R.id.textView85);
+        ShangkeZhiBoAcytvity live = (ShangkeZhiBoAcytvity) loaded(next(detail, ShangkeZhiBoAcytvity.class), R.id.textView85);
         assertEquals("直播：练习曲技巧", text(live, R.id.textView85));
         assertEquals("讲师：王老师", text(live, R.id.laoshi));
         assertEquals("课数：3", text(live, R.id.keshu));
@@ -424,9 +406,9 @@ public class CourseJobsTest extends AppTestBase {
 
         // the free open class 声乐公开课 (声乐 → 流行唱法 → 公开课)
         row(courses(main, 1, 0, 3), 0).performClick();
-        XiangQingActivity open = (XiangQingActivity) follow(main, XiangQingActivity.class);
+        XiangQingActivity open = (XiangQingActivity) next(main, XiangQingActivity.class);
         row(chapters(open, "kechengxiangqingRv"), 0).performClick();
-        ShangkeGongKaiKeAcytvity cls = (ShangkeGongKaiKeAcytvity) loaded(follow(open, ShangkeGongKaiKeAcytvity.class), R.id.textView85);
+        ShangkeGongKaiKeAcytvity cls = (ShangkeGongKaiKeAcytvity) loaded(next(open, ShangkeGongKaiKeAcytvity.class), R.id.textView85);
         assertEquals("公开课：气息练习", text(cls, R.id.textView85));
         assertEquals("讲师：张老师", text(cls, R.id.laoshi));
         assertTrue(shadowOf((WebView) cls.findViewById(R.id.web)).getLastLoadDataWithBaseURL().data
@@ -439,19 +421,19 @@ public class CourseJobsTest extends AppTestBase {
         MainActivity main = start(MainActivity.class);
         waitFor("free strip", () -> count(main.findViewById(R.id.mianfei_neirong)) == 3);
         row(main.findViewById(R.id.mianfei_neirong), 0).performClick();
-        Activity free = follow(main, com.example.barcodeapp.ui.home.activity.MianFeiXiangQingActivity.class);
+        Activity free = next(main, com.example.barcodeapp.ui.home.activity.MianFeiXiangQingActivity.class);
         ((TabLayout) free.findViewById(R.id.tabLayout)).getTabAt(1).select();
         idle();
         RecyclerView rv = free.findViewById(R.id.xilei_rv);
         waitFor("chapters", () -> count(rv) == 3);
         row(rv, 2).performClick();
-        Shangke2Acytvity refused = (Shangke2Acytvity) follow(free, Shangke2Acytvity.class);
+        Shangke2Acytvity refused = (Shangke2Acytvity) next(free, Shangke2Acytvity.class);
         waitFor("refusal", refused::isFinishing);
         assertEquals("请先购买该课程", lastToast());
 
         // an unlocked chapter opens for everyone
         row(rv, 0).performClick();
-        Shangke2Acytvity open = (Shangke2Acytvity) loaded(follow(free, Shangke2Acytvity.class), R.id.textView85);
+        Shangke2Acytvity open = (Shangke2Acytvity) loaded(next(free, Shangke2Acytvity.class), R.id.textView85);
         assertEquals("小火车出发", text(open, R.id.textView85));
         assertFalse(open.isFinishing());
     }
@@ -466,7 +448,7 @@ public class CourseJobsTest extends AppTestBase {
         ((TabLayout) detail.findViewById(R.id.tabLayout)).getTabAt(1).select();
         idle();
         assertTrue(detail.isFinishing());
-        YouErLeiBiaoActivity kids = (YouErLeiBiaoActivity) follow(detail, YouErLeiBiaoActivity.class);
+        YouErLeiBiaoActivity kids = (YouErLeiBiaoActivity) next(detail, YouErLeiBiaoActivity.class);
         waitFor("train", () -> count(kids.findViewById(R.id.rvhuoche)) == 3);
         assertEquals("儿童钢琴趣味课", text(kids, R.id.textView90));
         assertEquals("2026-12-01 19:00:00", text(kids, R.id.shijian));
@@ -475,7 +457,7 @@ public class CourseJobsTest extends AppTestBase {
         assertEquals(R.drawable.zanting, glided(row(train, 2).findViewById(R.id.zanting)));
 
         row(train, 1).findViewById(R.id.zhanshi).performClick();
-        BoFangWeiZhiActivity player = (BoFangWeiZhiActivity) loaded(follow(kids, BoFangWeiZhiActivity.class), R.id.textView114);
+        BoFangWeiZhiActivity player = (BoFangWeiZhiActivity) loaded(next(kids, BoFangWeiZhiActivity.class), R.id.textView114);
         assertEquals("哆来咪小站", text(player, R.id.textView114));
         assertEquals("哆来咪小站讲解", text(player, R.id.textView116));
         assertEquals("钢琴启蒙", text(player, R.id.textView120));
@@ -494,9 +476,9 @@ public class CourseJobsTest extends AppTestBase {
         logIn();
         XiangQingActivity detail = seriesDetail(0);
         row(chapters(detail, "xileiRv"), 0).performClick();
-        ShangkeAcytvity study = (ShangkeAcytvity) loaded(follow(detail, ShangkeAcytvity.class), R.id.textView85);
+        ShangkeAcytvity study = (ShangkeAcytvity) loaded(next(detail, ShangkeAcytvity.class), R.id.textView85);
         study.findViewById(R.id.zhangjieces).performClick();
-        CeShiTiActivity quiz = (CeShiTiActivity) follow(study, CeShiTiActivity.class);
+        CeShiTiActivity quiz = (CeShiTiActivity) next(study, CeShiTiActivity.class);
         RecyclerView options = quiz.findViewById(R.id.recyclerView3);
         waitFor("question 1", () -> count(options) == 4);
         assertEquals("第1题", text(quiz, R.id.textView93));
@@ -538,9 +520,9 @@ public class CourseJobsTest extends AppTestBase {
         buy(1);
         XiangQingActivity detail = seriesDetail(0);
         row(chapters(detail, "xileiRv"), 1).performClick();
-        ShangkeAcytvity study = (ShangkeAcytvity) loaded(follow(detail, ShangkeAcytvity.class), R.id.textView85);
+        ShangkeAcytvity study = (ShangkeAcytvity) loaded(next(detail, ShangkeAcytvity.class), R.id.textView85);
         study.findViewById(R.id.zhangjieces).performClick();
-        CeShiTiActivity quiz = (CeShiTiActivity) follow(study, CeShiTiActivity.class);
+        CeShiTiActivity quiz = (CeShiTiActivity) next(study, CeShiTiActivity.class);
         waitFor("no quiz", quiz::isFinishing);
         assertEquals("该章节没有测试题", lastToast());
     }

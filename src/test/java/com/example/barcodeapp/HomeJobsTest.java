@@ -47,11 +47,6 @@ public class HomeJobsTest extends AppTestBase {
         return a.getWindow().getDecorView();
     }
 
-    private static int count(View root, int id) {
-        RecyclerView list = root.findViewById(id);
-        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
     /** One row of a list, as the list's adapter draws it. */
     @SuppressWarnings("unchecked")
     private static View item(View root, int listId, int position) {

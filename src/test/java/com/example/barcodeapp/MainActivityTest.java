@@ -3,7 +3,6 @@ package com.example.barcodeapp;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.barcodeapp.ui.LoginActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -17,11 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The app starts from MainActivity against the backend stand-in, and each of its four tabs shows its data. */
 public class MainActivityTest extends AppTestBase {
-
-    private static int count(View root, int id) {
-        RecyclerView list = root.findViewById(id);
-        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
 
     @Test
     public void fourTabsShowTheBackendsData() {

@@ -97,10 +97,6 @@ public class MeJobsTest extends AppTestBase {
         return main;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Taps a view; answers the intent of the screen it opens (asserting which one). */
     private static Intent opens(Activity from, int id, Class<?> next) {
         from.findViewById(id).performClick();
@@ -323,7 +319,7 @@ public class MeJobsTest extends AppTestBase {
         assertTrue(rows(done).get(0), rows(done).get(0).startsWith("钢琴启蒙系列课|"));
         // a course order's detail
         done.getChildAt(0).performClick();
-        ParticularsActivityw course = started(orders, ParticularsActivityw.class);
+        ParticularsActivityw course = next(orders, ParticularsActivityw.class);
         waitFor("course order", () -> text(course, R.id.tv_type).equals("已支付"));
         assertEquals("钢琴启蒙系列课", text(course, R.id.tv_name1));
         assertEquals(Store.str(paidCourse, "out_trade_no"), text(course, R.id.tv_dingdannumber));
@@ -338,21 +334,10 @@ public class MeJobsTest extends AppTestBase {
         RecyclerView unpaid = list(orders, ObligationFragment2.class, R.id.rec_home);
         assertEquals(Arrays.asList("少儿钢琴音乐会|地点：东城区东城区音乐厅|¥30.00"), rows(unpaid));
         unpaid.getChildAt(0).performClick();
-        ParticularsActivity activity = started(orders, ParticularsActivity.class);
+        ParticularsActivity activity = next(orders, ParticularsActivity.class);
         waitFor("activity order", () -> text(activity, R.id.tv_type).equals("未支付"));
         assertEquals("少儿钢琴音乐会", text(activity, R.id.tv_name1));
         assertEquals(Store.str(unpaidActivity, "out_trade_no"), text(activity, R.id.tv_dingdannumber));
-    }
-
-    /** The screen the last tap started (asserting which one), started as the intent says. */
-    private static <T extends Activity> T started(Activity from, Class<T> next) {
-        idle();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(next.getName(), intent.getComponent().getClassName());
-        T a = Robolectric.buildActivity(next, intent).setup().get();
-        idle();
-        return a;
     }
 
     /** A quiz answered as lessonCourseTestSubmit (CourseApi) keeps it: chapter 1 of course 1, one right, one wrong. */

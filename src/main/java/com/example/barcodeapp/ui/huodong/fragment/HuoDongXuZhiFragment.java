@@ -39,8 +39,16 @@ public class HuoDongXuZhiFragment extends BaseFragment {
 
         if (!TextUtils.isEmpty(Constants.Base_TPUrl43)) {
             String replace = Constants.Base_TPUrl43;
-            html = html.replace("$",replace);
-            web.loadDataWithBaseURL("about:blank", html, "text/html", "utf-8", null);
+            web.loadDataWithBaseURL("about:blank", html.replace("$",replace), "text/html", "utf-8", null);
+        }
+    }
+
+    //须知在详情返回之后才有, 切换到须知时再显示
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && web != null) {
+            initView();
         }
     }
 
