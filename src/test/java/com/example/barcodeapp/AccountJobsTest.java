@@ -83,7 +83,8 @@ public class AccountJobsTest extends AppTestBase {
         tap(login, R.id.regist_BT_toRegist);
 
         ZhuCeMiMaActivity setPassword = next(login, ZhuCeMiMaActivity.class);
-        assertEquals("注册成功，请设置密码", lastToast());
+        // (the logged-out main screen's hidden catalog may still toast 请登录查看 when its lists land)
+        assertTrue(ShadowToast.showedToast("注册成功，请设置密码"));
         JsonObject user = user("13900000002");
         assertEquals("0.00", Store.str(user, "money"));
         assertNull(Store.str(user, "password"));

@@ -118,7 +118,9 @@ public class ActivityJobsTest extends AppTestBase {
     }
 
     private List<JsonObject> orders() {
-        return backend.store.where("orders", o -> o.get("type").getAsInt() == 2);
+        synchronized (backend.store) {   // the stand-in may be writing it (an answer in flight)
+            return backend.store.where("orders", o -> o.get("type").getAsInt() == 2);
+        }
     }
 
     private static int drawable(ImageView v) {
@@ -271,8 +273,10 @@ public class ActivityJobsTest extends AppTestBase {
     public void myActivitiesAndTicket() {
         logIn();
         backend.creditCoins("13800000001", 30);
-        pay(signUp(detail(0)), COINS);
-        waitFor("paid", () -> orders().size() == 1);
+        QueRenActivity pay = signUp(detail(0));
+        pay(pay, COINS);
+        // the pay answer lands (its screen started) before the next screens are followed
+        next(pay, GouMaiKeChengZhiFuChengGongActivity.class);
 
         MainActivity main = start(MainActivity.class);
         tap(tab(main, 3).findViewById(R.id.wodehuodong));

@@ -48,6 +48,9 @@ public abstract class AppTestBase {
     @After
     public void stopBackend() {
         backend.stop();
+        // answers already on their way land in this test, not in the next one's start
+        long settled = System.currentTimeMillis() + 300;
+        waitFor("answers in flight", () -> System.currentTimeMillis() > settled);
     }
 
     /** The app keeps its state in Constants' statics; each test starts from their first values. */

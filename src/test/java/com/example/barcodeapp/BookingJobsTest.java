@@ -475,7 +475,9 @@ public class BookingJobsTest extends AppTestBase {
         backend.store.byId("bookings", portrait).addProperty("is_live", 1);
 
         KeChengActivity courses = myCourses();
-        ((TabLayout) courses.findViewById(R.id.tl_class)).getTabAt(2).select();
+        TabLayout tabs = courses.findViewById(R.id.tl_class);
+        waitFor("the course tabs", () -> tabs.getTabCount() > 2);   // the tabs come with the screen's answer
+        tabs.getTabAt(2).select();
         idle();
         RecyclerView oneOnOne = list(courses, MusicPeiLianFragment.class, R.id.peilianke_rv);
         waitFor("my 1-on-1 lessons", () -> rows(oneOnOne) == 3);

@@ -83,7 +83,9 @@ public class BuyingJobsTest extends AppTestBase {
     }
 
     private List<JsonObject> orders() {
-        return backend.store.where("orders", o -> true);
+        synchronized (backend.store) {   // the stand-in may be writing it (an answer in flight)
+            return backend.store.where("orders", o -> true);
+        }
     }
 
     /**

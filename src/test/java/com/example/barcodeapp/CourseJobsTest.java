@@ -102,7 +102,9 @@ public class CourseJobsTest extends AppTestBase {
         order.addProperty("type", 1);
         order.addProperty("shop_id", lessonId);
         order.addProperty("is_pay", 1);
-        backend.store.insert("orders", order);
+        synchronized (backend.store) {   // screens still loading read the orders
+            backend.store.insert("orders", order);
+        }
     }
 
     /** Main → 课程 tab: the catalog of 钢琴 / 钢琴启蒙, on its 系列课 list. */
@@ -429,7 +431,8 @@ public class CourseJobsTest extends AppTestBase {
         row(rv, 2).performClick();
         Shangke2Acytvity refused = (Shangke2Acytvity) next(free, Shangke2Acytvity.class);
         waitFor("refusal", refused::isFinishing);
-        assertEquals("请先购买该课程", lastToast());
+        // (logged out, the main screen's hidden catalog may still toast 请登录查看 when its lists land)
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("请先购买该课程"));
 
         // an unlocked chapter opens for everyone
         row(rv, 0).performClick();

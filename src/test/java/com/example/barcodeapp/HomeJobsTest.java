@@ -172,11 +172,14 @@ public class HomeJobsTest extends AppTestBase {
         row.addProperty("level", "讲师");
         row.addProperty("column", "钢琴启蒙");
         row.addProperty("column_id", 19);
-        backend.store.insert("teachers", row);
+        synchronized (backend.store) {   // the main screen's answers still loading read the teachers
+            backend.store.insert("teachers", row);
+        }
         SwipeRefreshLayout swipe = teachers.findViewById(R.id.mswipeRefreshLayout);
         ((SwipeRefreshLayout.OnRefreshListener) field(swipe, "mListener")).onRefresh();
-        waitFor("refreshed grid", () -> count(root(teachers), R.id.jiaoshi_rv) == 2);
+        // read before the looper runs: the logged-out main screen's hidden catalog may toast 请登录查看 later
         assertEquals("刷新成功", lastToast());
+        waitFor("refreshed grid", () -> count(root(teachers), R.id.jiaoshi_rv) == 2);
         assertTrue(rows(root(teachers), R.id.jiaoshi_rv).containsAll(Arrays.asList("王老师", "陈老师")));
 
         // the second sub-column, then the second column
@@ -317,6 +320,7 @@ public class HomeJobsTest extends AppTestBase {
         ((TabLayout) field(messages, "tabLayout")).getTabAt(2).select();
         waitFor("activity messages", () -> tab(messages, 2) != null && count(tab(messages, 2), R.id.xitong) == 1);
         assertEquals(Arrays.asList("少儿钢琴音乐会开始报名", "2025-12-10 08:30:00"), rows(tab(messages, 2), R.id.xitong));
+        waitFor("promotion messages", () -> count(tab(messages, 1), R.id.xitong) == 1);   // its own request
         assertEquals(Arrays.asList("新年课程八折优惠", "2025-12-20 10:00:00"), rows(tab(messages, 1), R.id.xitong));
     }
 

@@ -70,8 +70,9 @@ public class MetronomeJobsTest extends AppTestBase {
         c.findViewById(R.id.xiangzuopaishu).performClick();
         assertEquals("0", paishu.getText().toString());
         c.findViewById(R.id.xiangzuopaishu).performClick();
-        idle();
+        // read before the looper runs: the logged-out main screen's hidden catalog may toast 请登录查看 later
         assertEquals("不能在减了", lastToast());
+        idle();
         assertEquals("0", paishu.getText().toString());
         for (int i = 0; i < 3; i++) {
             c.findViewById(R.id.xiangyoupaishu).performClick();
@@ -104,8 +105,10 @@ public class MetronomeJobsTest extends AppTestBase {
         // stop: the counter stands still
         startStop.performClick();
         assertEquals("开启", startStop.getText().toString());
-        Thread.sleep(50);
-        idle();
+        // Timer.cancel() does not wait for a beat the timer thread has already begun: let such a beat land
+        // (nothing shows when that thread is done, so a short settle)
+        long settled = System.currentTimeMillis() + 300;
+        waitFor("a beat already begun", () -> System.currentTimeMillis() > settled);
         int stoppedAt = beats.size();
         Thread.sleep(350);
         idle();
