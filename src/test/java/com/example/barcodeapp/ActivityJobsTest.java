@@ -1,7 +1,6 @@
 package com.example.barcodeapp;
 
 import android.Manifest;
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -52,28 +51,9 @@ public class ActivityJobsTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
-    /** The screen `from` started last, started with the intent it was given. */
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The texts of all of a list's rows (laid out on a screen tall enough for them all). */
-    private static List<String> rows(RecyclerView list) {
-        row(list, 0);
-        return texts(list);
-    }
-
     private static void tap(View v) {
         v.performClick();
         idle();
-    }
-
-    private static List<String> screen(Activity a) {
-        return texts(a.getWindow().getDecorView());
     }
 
     /** The view of one of MainActivity's four tabs, after selecting it. */
@@ -135,14 +115,14 @@ public class ActivityJobsTest extends AppTestBase {
         View tab = tab(main, 2);
         waitFor("banners", () -> ((Banner) tab.findViewById(R.id.huodong_banner)).getRealCount() == 2);
         assertEquals(Arrays.asList("少儿钢琴音乐会", "小小演奏家登台", "￥30.00", "线上声乐大赛", "全国少儿声乐比赛", "￥0.00"),
-                rows(list));
+                rowTexts(list));
         assertEquals(2, count(tab.findViewById(R.id.huodongneirong)));
 
         tap(tab.findViewById(R.id.jieshao_gengduo));
         GengDuoHuoDongActivity more = next(main, GengDuoHuoDongActivity.class);
         RecyclerView moreList = more.findViewById(R.id.rvhuodenggengduo);
         waitFor("更多 list", () -> count(moreList) == 2);
-        assertEquals(rows(list), rows(moreList));
+        assertEquals(rowTexts(list), rowTexts(moreList));
         tap(row(moreList, 1));
         HuoDongXiangQingActivity detail = next(more, HuoDongXiangQingActivity.class);
         waitFor("detail", () -> screen(detail).contains("线上声乐大赛"));
@@ -283,7 +263,7 @@ public class ActivityJobsTest extends AppTestBase {
         HotActivity mine = next(main, HotActivity.class);
         RecyclerView list = mine.findViewById(R.id.rvwodehuodong);
         waitFor("my activities", () -> count(list) == 1);
-        assertEquals(Arrays.asList("少儿钢琴音乐会", "小小演奏家登台", "30.00", "电子票"), rows(list));
+        assertEquals(Arrays.asList("少儿钢琴音乐会", "小小演奏家登台", "30.00", "电子票"), rowTexts(list));
         tap(row(list, 0).findViewById(R.id.dianzipiao));
         ErWeiMaActivity ticket = next(mine, ErWeiMaActivity.class);
         String orderNo = orders().get(0).get("out_trade_no").getAsString();

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.barcodeapp.common.Constants;
@@ -29,6 +31,7 @@ import java.util.function.BooleanSupplier;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,6 +120,51 @@ public abstract class AppTestBase {
 
     protected static int count(View root, int id) {
         return count((RecyclerView) root.findViewById(id));
+    }
+
+    /** Lays a list out on a screen tall enough for all its rows, so that each is drawn. */
+    protected static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+    }
+
+    /** Row i of a list as a user sees it: scrolled to (a sideways strip) and drawn. */
+    protected static View row(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        idle();
+        layOut(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+        assertNotNull("row " + i + " is not shown", holder);
+        return holder.itemView;
+    }
+
+    /** The texts of all of a list's rows, in order. */
+    protected static List<String> rowTexts(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < count(list); i++) {
+            out.addAll(texts(row(list, i)));
+        }
+        return out;
+    }
+
+    /** The fragment of this class the user now sees (in pagers inside pagers: the one whose visible hint is set). */
+    protected static <T extends Fragment> T visible(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getUserVisibleHint() && f.getView() != null) {
+                return type.cast(f);
+            }
+            T inner = f.isAdded() && f.getUserVisibleHint() ? visible(f.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** Every text a screen shows. */
+    protected static List<String> screen(Activity a) {
+        return texts(a.getWindow().getDecorView());
     }
 
     protected static String text(Activity a, int id) {

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.barcodeapp.common.Constants;
@@ -127,48 +126,13 @@ public class BookingJobsTest extends AppTestBase {
         return out;
     }
 
-    private static int rows(RecyclerView rv) {
-        return rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
-    }
-
-    /** The texts of a list's rows, laid out as on a tall screen. */
-    private static List<String> shown(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return texts(rv);
-    }
-
-    private static View row(RecyclerView rv, int i) {
-        shown(rv);
-        if (rv.findViewHolderForAdapterPosition(i) == null) {   // off the screen (a sideways strip): scroll to it
-            rv.scrollToPosition(i);
-            shown(rv);
-        }
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
     private static String text(View v) {
         return ((TextView) v).getText().toString();
     }
 
-    /** The fragment of this class the user now sees (pagers inside pagers). */
-    private static <T extends Fragment> T visible(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.getUserVisibleHint() && f.getView() != null) {
-                return type.cast(f);
-            }
-            T inner = f.isAdded() ? visible(f.getChildFragmentManager(), type) : null;
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
-    }
-
     private static RecyclerView list(FragmentActivity a, Class<? extends Fragment> fragment, int id) {
         waitFor(fragment.getSimpleName(), () -> visible(a.getSupportFragmentManager(), fragment) != null
-                && rows(visible(a.getSupportFragmentManager(), fragment).getView().findViewById(id)) >= 0);
+                && count(visible(a.getSupportFragmentManager(), fragment).getView().findViewById(id)) >= 0);
         return visible(a.getSupportFragmentManager(), fragment).getView().findViewById(id);
     }
 
@@ -200,11 +164,11 @@ public class BookingJobsTest extends AppTestBase {
         rili.findViewById(R.id.queren_rili_yueke).performClick();
         YueJiaoShiLeiBiaoActivity teachers = next(rili, YueJiaoShiLeiBiaoActivity.class);
         RecyclerView teacherList = list(teachers, yukeerjiFragment.class, R.id.rvvvv);
-        waitFor("the teachers", () -> rows(teacherList) == 1);
-        assertTrue(shown(teacherList).containsAll(Arrays.asList("王老师", "高级讲师", "钢琴启蒙")));
+        waitFor("the teachers", () -> count(teacherList) == 1);
+        assertTrue(rowTexts(teacherList).containsAll(Arrays.asList("王老师", "高级讲师", "钢琴启蒙")));
         row(teacherList, 0).performClick();
         RiLiYueKeJiaoShiLeiBiaoActivituy slots = next(teachers, RiLiYueKeJiaoShiLeiBiaoActivituy.class);
-        waitFor("the slots", () -> rows(slots.findViewById(R.id.rv_111)) > 1 && rows(slots.findViewById(R.id.rv222)) > 0
+        waitFor("the slots", () -> count(slots.findViewById(R.id.rv_111)) > 1 && count(slots.findViewById(R.id.rv222)) > 0
                 && texts(slots.findViewById(R.id.cardView2)).contains("王老师"));
         return slots;
     }
@@ -222,7 +186,7 @@ public class BookingJobsTest extends AppTestBase {
     /** The payment screen with my packages listed; picks the first and confirms. */
     private static void payWithFirstPackage(YuYueZhiFuActivity pay) {
         RecyclerView packages = pay.findViewById(R.id.youhuijuanneirong);
-        waitFor("my packages", () -> rows(packages) == 1 && text(pay.findViewById(R.id.textView27)).length() > 0);
+        waitFor("my packages", () -> count(packages) == 1 && text(pay.findViewById(R.id.textView27)).length() > 0);
         row(packages, 0).performClick();
         PopupWindow before = popup();
         pay.findViewById(R.id.zhifuqueren).performClick();
@@ -242,13 +206,13 @@ public class BookingJobsTest extends AppTestBase {
         assertEquals("请选择具体时间或者该老师暂无可约课时间", lastToast());
         RecyclerView days = slots.findViewById(R.id.rv_111);
         row(days, 1).performClick();
-        assertEquals(Arrays.asList("09:00-10:00", "14:00-15:00", "19:00-20:00"), shown(slots.findViewById(R.id.rv222)));
+        assertEquals(Arrays.asList("09:00-10:00", "14:00-15:00", "19:00-20:00"), rowTexts(slots.findViewById(R.id.rv222)));
         LocalDate day = pickAndConfirm(slots, 1, 1);
         assertEquals(LocalDate.parse(text(row(days, 0).findViewById(R.id.shijian_tv))).plusDays(1), day);
 
         YuYueZhiFuActivity pay = next(slots, YuYueZhiFuActivity.class);
         payWithFirstPackage(pay);
-        assertTrue(shown(pay.findViewById(R.id.youhuijuanneirong)).contains("钢琴一对一课程包"));
+        assertTrue(rowTexts(pay.findViewById(R.id.youhuijuanneirong)).contains("钢琴一对一课程包"));
         assertEquals("王老师", text(pay.findViewById(R.id.textView27)));
         assertEquals("￥200.00", text(pay.findViewById(R.id.textView32)));
         assertTrue(texts(popup().getContentView()).containsAll(Arrays.asList("预约成功", "200.00")));
@@ -335,22 +299,22 @@ public class BookingJobsTest extends AppTestBase {
         RiLiActivity rili = calendar();
         tapDay(rili, day);
         RecyclerView rv = rili.findViewById(R.id.recyclerView);
-        waitFor("my bookings that day", () -> rows(rv) == 2 && shown(rv).contains("李老师"));
-        assertEquals(Arrays.asList("王老师", "09:00-10:00", "取消预约", "李老师", "16:00-17:00", "取消预约"), shown(rv));
+        waitFor("my bookings that day", () -> count(rv) == 2 && rowTexts(rv).contains("李老师"));
+        assertEquals(Arrays.asList("王老师", "09:00-10:00", "取消预约", "李老师", "16:00-17:00", "取消预约"), rowTexts(rv));
 
         row(rv, 0).performClick();
         idle();
         assertTrue(texts(dialog().getWindow().getDecorView()).contains("确定取消预约吗"));
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("cancelled", () -> "取消预约成功".equals(lastToast()));
-        assertEquals(Arrays.asList("李老师", "16:00-17:00", "取消预约"), shown(rv));
+        assertEquals(Arrays.asList("李老师", "16:00-17:00", "取消预约"), rowTexts(rv));
         assertEquals(0, Store.num(backend.store.byId("bookings", first), "is_cancel"));
         assertEquals(2, left(pkg));
         assertEquals(2, Store.num(backend.store.byId("user_packages", pkg), "consumption"));
         assertTrue(freeSlots(1, day).contains("09:00-10:00"));
 
         tapDay(rili, day);
-        waitFor("the day again", () -> shown(rv).contains("已取消"));
+        waitFor("the day again", () -> rowTexts(rv).contains("已取消"));
         row(rv, 0).performClick();
         idle();
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -366,14 +330,14 @@ public class BookingJobsTest extends AppTestBase {
         int id = book(1, LocalDate.now().plusDays(3), "09:00-10:00", pkg);
         KeChengActivity courses = myCourses();
         RecyclerView all = list(courses, MusicQuanFragment.class, R.id.rv_quan_wodekecheng);
-        waitFor("my courses", () -> rows(all) == 1);
+        waitFor("my courses", () -> count(all) == 1);
         View button = row(all, 0).findViewById(R.id.weikaike);
         assertEquals("取消预约", text(button));
         button.performClick();
         idle();
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("cancelled", () -> "取消预约成功".equals(lastToast()));
-        assertEquals(0, rows(all));
+        assertEquals(0, count(all));
         assertEquals(0, Store.num(backend.store.byId("bookings", id), "is_cancel"));
         assertEquals(4, left(pkg));
     }
@@ -413,13 +377,13 @@ public class BookingJobsTest extends AppTestBase {
                 && ((TabLayout) field(visible(main.getSupportFragmentManager(), FragmentQiTa.class), "tabLayout")).getTabCount() > 2);
         ((TabLayout) field(visible(main.getSupportFragmentManager(), FragmentQiTa.class), "tabLayout")).getTabAt(2).select();
         RecyclerView lessons = list(main, FragmentZhiBo.class, R.id.xilei_rv);
-        waitFor("the live courses", () -> rows(lessons) == 1);
+        waitFor("the live courses", () -> count(lessons) == 1);
         row(lessons, 0).performClick();
         XiangQingActivity detail = next(main, XiangQingActivity.class);
         ((TabLayout) detail.findViewById(R.id.tabLayout)).getTabAt(1).select();
         idle();
         RecyclerView chapters = list(detail, KeChengMuLuFragment.class, R.id.kechengxiangqing_rv);
-        waitFor("the chapters", () -> rows(chapters) == 3);
+        waitFor("the chapters", () -> count(chapters) == 3);
 
         String[] said = {null, "老师尚未开播", "直播结束啦"};
         for (int i = 2; i >= 0; i--) {
@@ -444,13 +408,13 @@ public class BookingJobsTest extends AppTestBase {
         logIn();
         MainActivity main = start(MainActivity.class);
         RecyclerView free = main.findViewById(R.id.mianfei_neirong);
-        waitFor("the free strip", () -> rows(free) == 3);
+        waitFor("the free strip", () -> count(free) == 3);
         row(free, 1).performClick();
         MianFeiXiangQingActivity detail = next(main, MianFeiXiangQingActivity.class);
         ((TabLayout) detail.findViewById(R.id.tabLayout)).getTabAt(1).select();
         idle();
         RecyclerView chapters = list(detail, KeChengMuLuGongKaiKeMianFeiFragment.class, R.id.kechengxiangqing_rv);
-        waitFor("the chapters", () -> rows(chapters) == 1);
+        waitFor("the chapters", () -> count(chapters) == 1);
         row(chapters, 0).performClick();
         ShangkeGongKaiKeAcytvity chapter = next(detail, ShangkeGongKaiKeAcytvity.class);
         waitFor("the chapter", () -> "公开课：气息练习".equals(text(chapter.findViewById(R.id.textView85))));
@@ -480,7 +444,7 @@ public class BookingJobsTest extends AppTestBase {
         tabs.getTabAt(2).select();
         idle();
         RecyclerView oneOnOne = list(courses, MusicPeiLianFragment.class, R.id.peilianke_rv);
-        waitFor("my 1-on-1 lessons", () -> rows(oneOnOne) == 3);
+        waitFor("my 1-on-1 lessons", () -> count(oneOnOne) == 3);
         View notYet = row(oneOnOne, 0).findViewById(R.id.weikaike);
         assertEquals("未开播", text(notYet));
         notYet.performClick();

@@ -39,7 +39,6 @@ import java.util.List;
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,15 +52,6 @@ public class BuyingJobsTest extends AppTestBase {
         view.performClick();
         idle();
         return next(from, next);
-    }
-
-    /** Row `pos` of a list, scrolled to as a user would and laid out on the screen. */
-    private static View row(RecyclerView list, int pos) {
-        list.scrollToPosition(pos);
-        idle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(pos);
-        assertNotNull("row " + pos + " is not shown", holder);
-        return holder.itemView;
     }
 
     private static int count(Activity a, int id) {

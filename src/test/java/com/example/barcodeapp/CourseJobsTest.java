@@ -51,32 +51,8 @@ public class CourseJobsTest extends AppTestBase {
 
     // ---------- helpers ----------
 
-    /** The fragment of this class the user now sees (in the nested pagers: the one whose visible hint is set). */
-    private static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.getUserVisibleHint() && f.getView() != null) {
-                return type.cast(f);
-            }
-            T inner = f.isAdded() && f.getUserVisibleHint() ? shown(f.getChildFragmentManager(), type) : null;
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
-    }
-
     private static RecyclerView list(Fragment f, String field) {
         return f == null || f.getView() == null ? null : field(f, field);
-    }
-
-    /** Row i of a list as it is drawn (scrolled into view). */
-    private static View row(RecyclerView rv, int i) {
-        rv.scrollToPosition(i);
-        idle();
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
     private static int icon(ImageView v) {
@@ -112,7 +88,7 @@ public class CourseJobsTest extends AppTestBase {
         MainActivity main = start(MainActivity.class);
         ((TabLayout) field(main, "tabLayout")).getTabAt(1).select();
         FragmentManager fm = main.getSupportFragmentManager();
-        waitFor("series list", () -> count(list(shown(fm, FragmentXilei.class), "xileiRv")) >= 0);
+        waitFor("series list", () -> count(list(visible(fm, FragmentXilei.class), "xileiRv")) >= 0);
         return main;
     }
 
@@ -124,20 +100,20 @@ public class CourseJobsTest extends AppTestBase {
     @SuppressWarnings("unchecked")
     private static RecyclerView courses(MainActivity main, int column, int sub, int type) {
         FragmentManager fm = main.getSupportFragmentManager();
-        ((TabLayout) field(shown(fm, OwnFragment.class), "tlClass")).getTabAt(column).select();
-        waitFor("sub-columns", () -> ((TabLayout) field(shown(fm, FragmentSuYang.class), "tabLayout")).getTabCount() > sub);
-        ((TabLayout) field(shown(fm, FragmentSuYang.class), "tabLayout")).getTabAt(sub).select();
-        waitFor("lesson types", () -> ((TabLayout) field(shown(fm, FragmentQiTa.class), "tabLayout")).getTabCount() == 4);
-        ((TabLayout) field(shown(fm, FragmentQiTa.class), "tabLayout")).getTabAt(type).select();
+        ((TabLayout) field(visible(fm, OwnFragment.class), "tlClass")).getTabAt(column).select();
+        waitFor("sub-columns", () -> ((TabLayout) field(visible(fm, FragmentSuYang.class), "tabLayout")).getTabCount() > sub);
+        ((TabLayout) field(visible(fm, FragmentSuYang.class), "tabLayout")).getTabAt(sub).select();
+        waitFor("lesson types", () -> ((TabLayout) field(visible(fm, FragmentQiTa.class), "tabLayout")).getTabCount() == 4);
+        ((TabLayout) field(visible(fm, FragmentQiTa.class), "tabLayout")).getTabAt(type).select();
         Class<? extends Fragment> cls = (Class<? extends Fragment>) TYPES[type];
-        waitFor("course list", () -> count(list(shown(fm, cls), LISTS[type])) >= 0);
-        return list(shown(fm, cls), LISTS[type]);
+        waitFor("course list", () -> count(list(visible(fm, cls), LISTS[type])) >= 0);
+        return list(visible(fm, cls), LISTS[type]);
     }
 
     /** Catalog → series row `i` → the course detail screen, loaded. */
     private XiangQingActivity seriesDetail(int i) {
         MainActivity main = catalog();
-        RecyclerView rv = list(shown(main.getSupportFragmentManager(), FragmentXilei.class), "xileiRv");
+        RecyclerView rv = list(visible(main.getSupportFragmentManager(), FragmentXilei.class), "xileiRv");
         row(rv, i).performClick();
         XiangQingActivity detail = (XiangQingActivity) next(main, XiangQingActivity.class);
         waitFor("course detail", () -> text(detail, R.id.textView16).length() > 0);
@@ -177,7 +153,7 @@ public class CourseJobsTest extends AppTestBase {
         logIn();
         MainActivity main = catalog();
         FragmentManager fm = main.getSupportFragmentManager();
-        FragmentXilei xilei = shown(fm, FragmentXilei.class);
+        FragmentXilei xilei = visible(fm, FragmentXilei.class);
         RecyclerView rv = list(xilei, "xileiRv");
         // 钢琴 → 钢琴启蒙 → 系列课: the paid course (not bought) and the free kids course (counts as bought)
         assertEquals(2, count(rv));
@@ -206,7 +182,7 @@ public class CourseJobsTest extends AppTestBase {
         logIn();
         MainActivity main = catalog();
         FragmentManager fm = main.getSupportFragmentManager();
-        assertEquals("一对一", ((TabLayout) field(shown(fm, FragmentQiTa.class), "tabLayout")).getTabAt(1).getText());
+        assertEquals("一对一", ((TabLayout) field(visible(fm, FragmentQiTa.class), "tabLayout")).getTabAt(1).getText());
 
         // 钢琴 → 钢琴启蒙 → 直播课: its live course
         RecyclerView live = courses(main, 0, 0, 2);
@@ -215,7 +191,7 @@ public class CourseJobsTest extends AppTestBase {
 
         // 一对一: the teachers of 钢琴启蒙, also after pulling to refresh (which asks for type 10)
         assertEquals(1, count(courses(main, 0, 0, 1)));
-        FragmentOneDuiOne one = shown(fm, FragmentOneDuiOne.class);
+        FragmentOneDuiOne one = visible(fm, FragmentOneDuiOne.class);
         RecyclerView.Adapter<?> before = list(one, "oneduioneRv").getAdapter();
         pullToRefresh(one);
         waitFor("refreshed 1-on-1 list", () -> list(one, "oneduioneRv").getAdapter() != before
@@ -240,7 +216,7 @@ public class CourseJobsTest extends AppTestBase {
     @Test
     public void catalogRowAsksALoggedOutUserToLogIn() {
         MainActivity main = catalog();
-        row(list(shown(main.getSupportFragmentManager(), FragmentXilei.class), "xileiRv"), 0).performClick();
+        row(list(visible(main.getSupportFragmentManager(), FragmentXilei.class), "xileiRv"), 0).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.example.barcodeapp.common.Constants;
@@ -47,28 +46,14 @@ public class HomeJobsTest extends AppTestBase {
         return a.getWindow().getDecorView();
     }
 
-    /** One row of a list, as the list's adapter draws it. */
-    @SuppressWarnings("unchecked")
-    private static View item(View root, int listId, int position) {
-        RecyclerView list = root.findViewById(listId);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
     /** The texts of a list's rows. */
     private static List<String> rows(View root, int listId) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < count(root, listId); i++) {
-            out.addAll(texts(item(root, listId, i)));
-        }
-        return out;
+        return rowTexts(root.findViewById(listId));
     }
 
     /** Taps a list's row (or the view in it the adapter listens on) and answers the screen it opens. */
     private static Intent tap(Activity a, int listId, int position, int viewId) {
-        View row = item(root(a), listId, position);
+        View row = row(root(a).findViewById(listId), position);
         (viewId == 0 ? row : row.findViewById(viewId)).performClick();
         idle();
         return shadowOf(a).getNextStartedActivity();
@@ -106,7 +91,7 @@ public class HomeJobsTest extends AppTestBase {
         Fragment grid = shown(shown(a.getSupportFragmentManager()).getChildFragmentManager());
         List<String> names = new ArrayList<>();
         for (int i = 0; grid != null && i < count(grid.getView(), R.id.jiaoshi_rv); i++) {
-            View row = item(grid.getView(), R.id.jiaoshi_rv, i);
+            View row = row(grid.getView().findViewById(R.id.jiaoshi_rv), i);
             names.add(((TextView) row.findViewById(R.id.name_jiangshi)).getText().toString());
         }
         return names;
@@ -190,7 +175,7 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(texts(root(teachers)).containsAll(Arrays.asList("流行唱法", "美声唱法")));
 
         Fragment grid = shown(shown(teachers.getSupportFragmentManager()).getChildFragmentManager());
-        item(grid.getView(), R.id.jiaoshi_rv, 0).performClick();
+        row(grid.getView().findViewById(R.id.jiaoshi_rv), 0).performClick();
         idle();
         assertEquals(JiaoShiXiangQingJieMianActivity.class.getName(),
                 shadowOf(teachers).getNextStartedActivity().getComponent().getClassName());
@@ -259,7 +244,7 @@ public class HomeJobsTest extends AppTestBase {
         View chapters = catalog(course);
         waitFor("catalog", () -> count(chapters, R.id.xilei_rv) == 3);
         assertTrue(rows(chapters, R.id.xilei_rv).containsAll(Arrays.asList("小火车出发", "哆来咪小站", "音符的家")));
-        item(chapters, R.id.xilei_rv, 1).performClick();
+        row(chapters.findViewById(R.id.xilei_rv), 1).performClick();
         idle();
         Intent next = shadowOf(course).getNextStartedActivity();
         assertEquals(5, Constants.Mian_Fei_BO_KE_ID);
@@ -309,7 +294,7 @@ public class HomeJobsTest extends AppTestBase {
         waitFor("system messages", () -> count(tab(messages, 0), R.id.xitong) == 2);
         assertEquals(Arrays.asList("您的课程即将开课", "2025-12-05 18:00:00", "欢迎来到音乐课堂", "2025-12-01 09:00:00"),
                 rows(tab(messages, 0), R.id.xitong));
-        item(tab(messages, 0), R.id.xitong, 0).performClick();
+        row(tab(messages, 0).findViewById(R.id.xitong), 0).performClick();
         idle();
         XiaoXiXiangqingActivity detail =
                 open(shadowOf(messages).getNextStartedActivity(), XiaoXiXiangqingActivity.class);

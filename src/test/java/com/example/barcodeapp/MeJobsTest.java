@@ -124,12 +124,6 @@ public class MeJobsTest extends AppTestBase {
         return out;
     }
 
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-    }
-
     /** The list (by id) of the fragment of the given class, once an answer has filled it. */
     private static RecyclerView list(FragmentActivity a, Class<? extends Fragment> fragment, int id) {
         RecyclerView[] found = new RecyclerView[1];
@@ -146,7 +140,7 @@ public class MeJobsTest extends AppTestBase {
     }
 
     private static String shown(Activity a) {
-        return String.join("|", texts(a.getWindow().getDecorView()));
+        return String.join("|", screen(a));
     }
 
     /** Answers the screen's image pick (ACTION_PICK) with a small JPEG from the app's cache dir. */
