@@ -1,30 +1,13 @@
 package com.example.barcodeapp.ui.home.bean;
 
+import com.example.barcodeapp.ui.huodong.Bean.jitiriqiBean;
+
 /**
- * 约课具体时间段，zhuangtai 表示是否选中
+ * 约课具体时间段，zhuangtai 表示是否选中（与日期的 jitiriqiBean 相同）
  */
-public class jutishijianEntity {
-    private String shijian;
-    private boolean zhuangtai;
+public class jutishijianEntity extends jitiriqiBean {
 
     public jutishijianEntity(String shijian, boolean zhuangtai) {
-        this.shijian = shijian;
-        this.zhuangtai = zhuangtai;
-    }
-
-    public String getShijian() {
-        return shijian;
-    }
-
-    public void setShijian(String shijian) {
-        this.shijian = shijian;
-    }
-
-    public boolean isZhuangtai() {
-        return zhuangtai;
-    }
-
-    public void setZhuangtai(boolean zhuangtai) {
-        this.zhuangtai = zhuangtai;
+        super(shijian, zhuangtai);
     }
 }
