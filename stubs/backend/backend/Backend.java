@@ -131,7 +131,7 @@ public class Backend {
     /** Issues a new login token for the user with this phone (what a successful login does). */
     public String issueToken(String mobile) {
         synchronized (store) {
-            JsonObject user = store.where("users", u -> mobile.equals(Store.str(u, "mobile"))).get(0);
+            JsonObject user = AccountApi.byMobile(store, mobile);
             String token = java.util.UUID.randomUUID().toString().replace("-", "");
             user.addProperty("token", token);
             return token;
@@ -141,7 +141,7 @@ public class Backend {
     /** For tests only: credits coins to a user, as a paid top-up would (the app itself has no way to do this). */
     public void creditCoins(String mobile, double amount) {
         synchronized (store) {
-            JsonObject user = store.where("users", u -> mobile.equals(Store.str(u, "mobile"))).get(0);
+            JsonObject user = AccountApi.byMobile(store, mobile);
             user.addProperty("money", String.format(java.util.Locale.US, "%.2f",
                     Double.parseDouble(Store.str(user, "money")) + amount));
         }
