@@ -14,8 +14,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -27,7 +25,6 @@ import static backend.Store.pick;
 import static backend.Store.str;
 
 final class MeApi {
-    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** lesson/userLesson's type codes: 3 series, 10 1-on-1 (bookings), 11 live, 12 open; the lesson type each lists. */
     static final Map<String, Integer> USER_LESSON_TYPES = new HashMap<>();
 
@@ -96,7 +93,7 @@ final class MeApi {
             row.addProperty("name", url.substring(url.lastIndexOf('/') + 1));
             row.addProperty("url", "{base}" + url.substring(b.url().length()));
             row.addProperty("size", file.length);
-            row.addProperty("createtime", now());
+            row.addProperty("createtime", ShopApi.time(System.currentTimeMillis()));
             s.insert("uploads", row);
             c.msg = "上传成功";
             return url;
@@ -238,15 +235,11 @@ final class MeApi {
             String images = c.get("images");
             row.addProperty("images", images == null || images.equals("null") ? ""
                     : images.startsWith(b.url()) ? "{base}" + images.substring(b.url().length()) : images);
-            row.addProperty("createtime", now());
+            row.addProperty("createtime", ShopApi.time(System.currentTimeMillis()));
             s.insert("feedback", row);
             c.msg = "感谢您的反馈，我们会尽快处理";
             return null;
         });
-    }
-
-    static String now() {
-        return LocalDateTime.now().format(TIME);
     }
 
     /** A course the user has a paid order for (an order of type 1). */

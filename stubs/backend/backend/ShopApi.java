@@ -277,7 +277,7 @@ final class ShopApi {
         req.put("charset", "utf-8");
         req.put("method", "alipay.trade.app.pay");
         req.put("sign_type", "RSA2");
-        req.put("timestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(now)));
+        req.put("timestamp", time(now));
         req.put("version", "1.0");
         StringBuilder src = new StringBuilder();
         req.forEach((k, v) -> src.append(src.length() == 0 ? "" : "&").append(k).append('=').append(v));
