@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see Backend.java): accounts. SMS codes, register-or-log-in by SMS code, log in with
- * a password, reset and set the password, bind a phone after WeChat login, and the user agreement page.
+ * a password, reset and set the password, and bind a phone after WeChat login.
  */
 package backend;
 

@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see Backend.java): the "me" tab's own data: profile edits, uploads (avatar,
  * feedback picture, teacher documents), my courses with progress, my orders and an order's detail, my points, the
- * quiz statistics of a course, feedback, and the points-rules page.
+ * quiz statistics of a course, and feedback.
  *
  * A `score_log` row: id, user_id, type (1 earned, 0 used), score, memo, createtime (yyyy-MM-dd HH:mm:ss); the
  * user's `score` is the balance. An `uploads` row: id, user_id, name (as served under uploads/), url, size,

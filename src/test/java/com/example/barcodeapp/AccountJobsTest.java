@@ -1,9 +1,11 @@
 package com.example.barcodeapp;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import com.example.barcodeapp.app.MyApp;
 import com.example.barcodeapp.common.Constants;
 import com.example.barcodeapp.ui.LoginActivity;
 import com.example.barcodeapp.ui.LoginBangDingActivity;
@@ -18,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -146,6 +149,16 @@ public class AccountJobsTest extends AppTestBase {
         next(login, MainActivity.class);
         assertEquals(Store.str(user("13800000001"), "token"), Constants.token);
         assertEquals(Constants.token, PreferenceUtil.getInstance().getString("token", null));
+
+        // the app starts again: the saved login is in use, 我的 shows the user without asking to log in
+        String saved = Constants.token;
+        Constants.token = null;
+        ((MyApp) RuntimeEnvironment.getApplication()).onCreate();
+        assertEquals(saved, Constants.token);
+        MainActivity main = start(MainActivity.class);
+        ((TabLayout) field(main, "tabLayout")).getTabAt(3).select();
+        waitFor("my name", () -> screen(main).contains("琴童小明"));
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
@@ -203,6 +216,7 @@ public class AccountJobsTest extends AppTestBase {
         next(set, LoginActivity.class);
         assertEquals("newpass1", Store.str(user("13800000001"), "password"));
         assertNull(PreferenceUtil.getInstance().getString("token", null));
+        assertNull(Constants.token);
     }
 
     @Test
@@ -217,9 +231,16 @@ public class AccountJobsTest extends AppTestBase {
         main.findViewById(R.id.shezhi).performClick();
         ShezhiActivity settings = next(main, ShezhiActivity.class);
         tap(settings, R.id.tuichudenglu);
-        next(settings, LoginActivity.class);
+        LoginActivity again = next(settings, LoginActivity.class);
         assertTrue(settings.isFinishing());
         assertNull(PreferenceUtil.getInstance().getString("token", null));
+
+        // 跳过 (back) to the main screen: 我的 asks to log in again
+        again.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        MainActivity skipped = next(again, MainActivity.class);
+        ((TabLayout) field(skipped, "tabLayout")).getTabAt(3).select();
+        idle();
+        next(skipped, LoginActivity.class);
     }
 
     @Test

@@ -145,6 +145,7 @@ public class HomeJobsTest extends AppTestBase {
         MainActivity main = start(MainActivity.class);
         waitFor("home strips", () -> count(root(main), R.id.jieshaoneirong) == 4);
         assertFalse(texts(root(main)).contains("琴童小明"));  // logged out: no name on the home tab
+        tap(main, R.id.jieshaoneirong, 1, 0);   // a teacher card first (it keeps the teacher's id in the same global)
         JiangshiActivity teachers = open(tap(main, R.id.jieshao_gengduo), JiangshiActivity.class);
         waitFor("teacher grid", () -> count(root(teachers), R.id.jiaoshi_rv) == 1);
         assertTrue(texts(root(teachers)).containsAll(Arrays.asList("钢琴", "声乐", "钢琴启蒙", "钢琴进阶")));
@@ -191,10 +192,8 @@ public class HomeJobsTest extends AppTestBase {
         waitFor("teacher detail", () -> texts(root(detail)).contains("王老师"));
         assertTrue(texts(root(detail)).containsAll(Arrays.asList("钢琴启蒙名师", "中央音乐学院钢琴系毕业，从教十五年。", "钢琴启蒙")));
         assertEquals("1", Constants.jiaoshiid);
-        // the server names its groups after the lesson types (系列课, 直播课, 公开课); this screen looks for
-        // 系列课, 1V10 and 1VN, so only the series lesson shows here
         assertEquals(Arrays.asList("钢琴启蒙系列课", "零基础入门二十讲", "系列课", "99.00"), rows(root(detail), R.id.xileike));
-        assertEquals(0, count(root(detail), R.id.zhiboke));
+        assertEquals(Arrays.asList("钢琴直播大师课", "名师在线示范", "直播课", "49.00"), rows(root(detail), R.id.zhiboke));
         assertEquals(0, count(root(detail), R.id.gongkaike));
         Intent lesson = tap(detail, R.id.xileike, 0, 0);
         assertEquals(XiangQingActivity.class.getName(), lesson.getComponent().getClassName());
@@ -307,6 +306,12 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(Arrays.asList("少儿钢琴音乐会开始报名", "2025-12-10 08:30:00"), rows(tab(messages, 2), R.id.xitong));
         waitFor("promotion messages", () -> count(tab(messages, 1), R.id.xitong) == 1);   // its own request
         assertEquals(Arrays.asList("新年课程八折优惠", "2025-12-20 10:00:00"), rows(tab(messages, 1), R.id.xitong));
+        row(tab(messages, 1).findViewById(R.id.xitong), 0).performClick();
+        idle();
+        XiaoXiXiangqingActivity promotion =
+                open(shadowOf(messages).getNextStartedActivity(), XiaoXiXiangqingActivity.class);
+        waitFor("promotion detail", () -> texts(root(promotion)).contains("新年课程八折优惠"));
+        assertTrue(texts(root(promotion)).contains("2025-12-20 10:00:00"));
     }
 
     @Test

@@ -4,10 +4,12 @@ import android.app.Application;
 import android.content.Context;
 
 import com.danikula.videocache.HttpProxyCacheServer;
+import com.example.barcodeapp.common.Constants;
 import com.example.barcodeapp.ui.home.activity.tengxun.SdkUtil;
 import com.example.barcodeapp.ui.home.activity.tengxun.TICManager;
 import com.example.barcodeapp.ui.home.activity.tengxun.TRTCGetUserIDAndUserSig;
 import com.example.barcodeapp.utils.MyFileNameGenerator;
+import com.example.barcodeapp.utils.PreferenceUtil;
 import com.example.barcodeapp.view.MyPreferences;
 import com.example.barcodeapp.view.PushHelper;
 import com.umeng.commonsdk.UMConfigure;
@@ -42,6 +44,7 @@ public class MyApp extends Application {
         initPushSDK();
 
         app = this;
+        Constants.token = PreferenceUtil.getInstance().getString("token", null);
         instance = this;
         //初始化TIC
         if (SdkUtil.isMainProcess(this)) {

@@ -153,9 +153,9 @@ public class JiaoShiXiangQingJieMianActivity extends BaseActivity<IOwn.Persenter
 
             if (bean.getData().getRows().get(i).getName().equals("系列课")) {
                 xileikelist.addAll(bean.getData().getRows().get(i).getList());
-            } else if (bean.getData().getRows().get(i).getName().equals("1V10")) {
+            } else if (bean.getData().getRows().get(i).getName().equals("直播课")) {
                 zhibokelist.addAll(bean.getData().getRows().get(i).getList());
-            } else if (bean.getData().getRows().get(i).getName().equals("1VN")) {
+            } else if (bean.getData().getRows().get(i).getName().equals("公开课")) {
                 gongkaikelist.addAll(bean.getData().getRows().get(i).getList());
             }
         }

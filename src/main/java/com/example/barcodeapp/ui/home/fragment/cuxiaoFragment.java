@@ -52,6 +52,7 @@ public class cuxiaoFragment extends BaseFragment<IOwn.Persenterxiaoxi> implement
             @Override
             public void click(int position) {
                 Constants.XIAOXINEIRONGID =xiLieKeBean.getData().get(position).getId();
+                Constants.XIAOXINEIRONGIDSHIJIAN = xiLieKeBean.getData().get(position).getCreatetime();
                 startActivity(new Intent(getActivity(),XiaoXiXiangqingActivity.class));
             }
         });

@@ -52,6 +52,7 @@ public class huodongFragment extends BaseFragment<IOwn.Persenterxiaoxi> implemen
             @Override
             public void click(int position) {
                 Constants.XIAOXINEIRONGID =xiLieKeBean.getData().get(position).getId();
+                Constants.XIAOXINEIRONGIDSHIJIAN = xiLieKeBean.getData().get(position).getCreatetime();
                 startActivity(new Intent(getActivity(),XiaoXiXiangqingActivity.class));
             }
         });

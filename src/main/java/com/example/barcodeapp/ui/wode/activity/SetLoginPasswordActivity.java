@@ -84,6 +84,7 @@ public class SetLoginPasswordActivity extends BaseActivity<IOwn.Persenterchongzh
     public void getchongzhimim(ChongZhiMiMBean mBean) {
         if (mBean.getCode() == 1) {
             PreferenceUtil.getInstance().remove("token");
+            Constants.token = null;
             startActivity(new Intent(SetLoginPasswordActivity.this,LoginActivity.class));
             finish();
         }else {

@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import com.example.barcodeapp.R;
 import com.example.barcodeapp.base.BaseActivity;
+import com.example.barcodeapp.common.Constants;
 import com.example.barcodeapp.interfaces.IBasePersenter;
 import com.example.barcodeapp.ui.LoginActivity;
 import com.example.barcodeapp.utils.PreferenceUtil;
@@ -80,6 +81,7 @@ public class ShezhiActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 PreferenceUtil.getInstance().remove("token");
+                Constants.token = null;
                 startActivity(new Intent(ShezhiActivity.this,LoginActivity.class));
                 finish();
             }
