@@ -31,8 +31,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -252,6 +254,8 @@ public class ActivityJobsTest extends AppTestBase {
     @Test
     public void myActivitiesAndTicket() {
         logIn();
+        backend.store.byId("activities", 1).addProperty("end_time",   // an activity to come
+                new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() + 86400000L)));
         backend.creditCoins("13800000001", 30);
         QueRenActivity pay = signUp(detail(0));
         pay(pay, COINS);
@@ -270,5 +274,6 @@ public class ActivityJobsTest extends AppTestBase {
         waitFor("ticket", () -> screen(ticket).contains(orderNo));
         assertTrue(screen(ticket).containsAll(Arrays.asList("少儿钢琴音乐会", "地点:北京市北京市东城区东城区音乐厅", "30.00",
                 "2026-12-26 14:00")));
+        assertEquals(backend.url() + "uploads/qrcode_" + orderNo + ".png", glided(ticket.findViewById(R.id.erweimaa)));
     }
 }

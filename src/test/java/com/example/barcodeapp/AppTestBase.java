@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -165,6 +166,11 @@ public abstract class AppTestBase {
     /** Every text a screen shows. */
     protected static List<String> screen(Activity a) {
         return texts(a.getWindow().getDecorView());
+    }
+
+    /** What Glide was last asked to show in a view (a resource id or a URL). */
+    protected static Object glided(ImageView v) {
+        return field(new com.bumptech.glide.request.target.DrawableImageViewTarget(v).getRequest(), "model");
     }
 
     protected static String text(Activity a, int id) {

@@ -22,6 +22,7 @@ import com.example.barcodeapp.ui.home.activity.tengxun.TICClassMainGongKaiKeActi
 import com.example.barcodeapp.ui.home.activity.tengxun.TICClassMainPeiLianXueShengActivity;
 import com.example.barcodeapp.ui.home.activity.tengxun.ZhiBoTowActivityw;
 import com.example.barcodeapp.ui.home.activity.tengxun.ZhiBoTowActivitywPeiLianKeHengPing;
+import com.example.barcodeapp.ui.home.fragment.YuKeErJiLanMuFragment;
 import com.example.barcodeapp.ui.home.fragment.yukeerjiFragment;
 import com.example.barcodeapp.ui.own.activity.ShangkeGongKaiKeAcytvity;
 import com.example.barcodeapp.ui.own.activity.ShangkeZhiBoAcytvity;
@@ -223,6 +224,29 @@ public class BookingJobsTest extends AppTestBase {
         assertEquals(Arrays.asList("09:00-10:00", "19:00-20:00"), freeSlots(1, day));
         popup().getContentView().findViewById(R.id.textView98).performClick();
         assertEquals(KeChengActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // 教师列表 shows each column's own sub-columns and the first one's teachers, on opening and after switching tabs
+    @Test
+    public void teacherListFollowsTheShownColumn() {
+        logIn();
+        YueJiaoShiLeiBiaoActivity teachers = start(YueJiaoShiLeiBiaoActivity.class);
+        waitFor("钢琴启蒙", () -> rowTexts(list(teachers, yukeerjiFragment.class, R.id.rvvvv)).contains("王老师"));
+        subTabs(teachers).getTabAt(1).select();
+        waitFor("钢琴进阶", () -> rowTexts(list(teachers, yukeerjiFragment.class, R.id.rvvvv)).contains("李老师"));
+        ((TabLayout) teachers.findViewById(R.id.tl_class)).getTabAt(1).select();
+        waitFor("流行唱法", () -> rowTexts(list(teachers, yukeerjiFragment.class, R.id.rvvvv)).contains("张老师"));
+        assertEquals(2, Constants.yukexuanzeid);
+        teachers.finish();
+
+        YueJiaoShiLeiBiaoActivity again = start(YueJiaoShiLeiBiaoActivity.class);
+        waitFor("钢琴启蒙 again", () -> rowTexts(list(again, yukeerjiFragment.class, R.id.rvvvv)).contains("王老师"));
+        assertTrue(texts(subTabs(again)).containsAll(Arrays.asList("钢琴启蒙", "钢琴进阶")));
+        assertEquals(1, Constants.yukexuanzeid);
+    }
+
+    private static TabLayout subTabs(FragmentActivity a) {
+        return visible(a.getSupportFragmentManager(), YuKeErJiLanMuFragment.class).getView().findViewById(R.id.tabLayout);
     }
 
     // a past day is refused on the calendar; a coming one goes on to the teachers

@@ -2,6 +2,8 @@ package com.example.barcodeapp;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -59,9 +61,19 @@ public class CourseJobsTest extends AppTestBase {
         return v.getDrawable() == null ? 0 : shadowOf(v.getDrawable()).getCreatedFromResId();
     }
 
-    /** What Glide was last asked to show in a view (a resource id or a URL). */
-    private static Object glided(ImageView v) {
-        return field(new com.bumptech.glide.request.target.DrawableImageViewTarget(v).getRequest(), "model");
+    /** A finger's tap (down, up) on the view `id` of a list's row, dispatched to the list as the screen would. */
+    private static void touch(RecyclerView list, int i, int id) {
+        View v = row(list, i).findViewById(id);
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        v.getLocationInWindow(at);
+        list.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + v.getWidth() / 2f;
+        float y = at[1] - origin[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     private static void pullToRefresh(Fragment f) {
@@ -463,9 +475,11 @@ public class CourseJobsTest extends AppTestBase {
         assertEquals("第1题", text(quiz, R.id.textView93));
         assertEquals("钢琴有多少个琴键？", text(quiz, R.id.textView96));
         TextView button = quiz.findViewById(R.id.textView97);
+        button.performClick();
+        assertEquals("请选择选项", lastToast());
 
-        // right answer: 88
-        row(options, 1).findViewById(R.id.xuanzefangshi).performClick();
+        // right answer: 88, picked by touch
+        touch(options, 1, R.id.xuanzefangshi);
         button.performClick();
         assertEquals(R.drawable.zhengque, glided(quiz.findViewById(R.id.datika)));
         assertEquals("正确答案：88", text(quiz, R.id.textView104));
@@ -475,8 +489,10 @@ public class CourseJobsTest extends AppTestBase {
         waitFor("question 2", () -> "第2题".equals(text(quiz, R.id.textView93)));
         assertEquals("中央C位于哪个音区？", text(quiz, R.id.textView96));
 
-        // wrong answer
-        row(options, 0).findViewById(R.id.xuanzefangshi).performClick();
+        // each question starts with no choice; a wrong answer
+        button.performClick();
+        assertEquals("选好了", button.getText().toString());
+        touch(options, 0, R.id.xuanzefangshi);
         button.performClick();
         assertEquals(R.drawable.cuowu, glided(quiz.findViewById(R.id.datika)));
         assertEquals("中央C即小字一组的c1。", text(quiz, R.id.jieshi));

@@ -78,6 +78,7 @@ public class YueJiaoShiLeiBiaoActivity extends BaseActivity<IOwn.Persenteryuyuel
     @Override
     public void getwodekechenglanmu(LanMuBean xiLieKeBean) {
         final List<LanMuBean.DataEntity> data = xiLieKeBean.getData();
+        Constants.yukelanmuidpid = data.get(0).getId();
         List<Integer> idUidList = new ArrayList<>();
         ArrayList<String> stringArrayList = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {

@@ -100,9 +100,9 @@ public class ErWeiMaActivity extends BaseActivity<IOwn.Persentererweima> impleme
             Show.showMessage(bean.getMsg());
         }else {
             if (bean.getData().getIs_expired()==0){
-                Glide.with(this).load(bean.getData().getActivity().getCover()).into(erweimaa);
-            }else {
                 Glide.with(this).load(bean.getData().getQrcodeUrl()).into(erweimaa);
+            }else {
+                Glide.with(this).load(bean.getData().getActivity().getCover()).into(erweimaa);
             }
 
             youxiaoriqi.setText(bean.getData().getActivity().getStart_time());

@@ -81,6 +81,7 @@ public class CeShiTiActivity extends BaseActivity<IOwn.Persenterzhangjieceshi> i
 
     private int xuanzexuanzxinag = 10;
     private int xuanzedexiabiao;
+    private RecyclerView.OnItemTouchListener lanjie;
 
     @Override
     protected void initView() {
@@ -122,6 +123,8 @@ public class CeShiTiActivity extends BaseActivity<IOwn.Persenterzhangjieceshi> i
                 textView104.setVisibility(View.INVISIBLE);
                 jieshi.setVisibility(View.INVISIBLE);
                 recyclerView3.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+                recyclerView3.removeOnItemTouchListener(lanjie);
+                xuanzexuanzxinag = 10;
                 final ArrayList<xuanzedebean> title = new ArrayList<>();
                 final List<String> quuu = new ArrayList<>();
                 for (int i = 0; i < xiLieKeBean.getData().getRows().get(tishu).getQuestion().size(); i++) {
@@ -168,7 +171,7 @@ public class CeShiTiActivity extends BaseActivity<IOwn.Persenterzhangjieceshi> i
                                 textView104.setVisibility(View.VISIBLE);
                                 jieshi.setVisibility(View.VISIBLE);
                             }
-                            recyclerView3.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
+                            if (xuanzexuanzxinag != 10) recyclerView3.addOnItemTouchListener(lanjie = new RecyclerView.SimpleOnItemTouchListener() {
                                 @Override
                                 public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                                     return true;
