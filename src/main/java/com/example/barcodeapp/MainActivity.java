@@ -154,6 +154,12 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        show7();
+    }
+
     private void initView() {
         setPerission();
         Log.e("asdwdasdawdasdawdadsad", "initView: " + (Constants.token != null));

@@ -488,6 +488,13 @@ public class MeJobsTest extends AppTestBase {
         assertEquals("希望增加更多声乐课程", Store.str(row, "content"));
         assertEquals("{base}" + Constants.TOU_XIANG_DI_ZHI.substring(backend.url().length()), Store.str(row, "images"));
         assertEquals(1, Store.num(backend.store.list("uploads").get(0).getAsJsonObject(), "user_id"));
+
+        // a second feedback, without a picture, carries none
+        YiJianFanKiuActivity second = tap(settings, R.id.yijianfankiu, YiJianFanKiuActivity.class);
+        ((EditText) second.findViewById(R.id.feedback_content)).setText("再提一条");
+        second.findViewById(R.id.feedback_submit).performClick();
+        waitFor("the second feedback", () -> backend.store.list("feedback").size() == 2);
+        assertEquals("", Store.str(backend.store.list("feedback").get(1).getAsJsonObject(), "images"));
     }
 
     @Test
@@ -572,6 +579,14 @@ public class MeJobsTest extends AppTestBase {
         }
         ShenHeActivity review = tap(documents, R.id.tijiaoziliao, ShenHeActivity.class);
         assertFalse(review.isFinishing());
+
+        // the profile saved with a new nickname only keeps its avatar, not the last document
+        String avatar = Store.str(backend.store.byId("users", 1), "avatar");
+        PersonalActivity personal = tap(main, R.id.cardView, PersonalActivity.class);
+        ((EditText) personal.findViewById(R.id.et_nickname)).setText("小明同学");
+        personal.findViewById(R.id.tv_baocun).performClick();
+        waitForToast("保存成功");
+        assertEquals(avatar, Store.str(backend.store.byId("users", 1), "avatar"));
     }
 
     @Test

@@ -15,7 +15,9 @@ import android.widget.TextView;
 import com.example.barcodeapp.utils.XToast;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -30,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -119,6 +122,23 @@ public class MetronomeJobsTest extends AppTestBase {
         idle();
         assertFalse(popup.isShowing());
         assertNull(field(main, "popupWindow"));
+    }
+
+    /** J44: the floating button shows again when the main screen comes back from a screen it opened. */
+    @Test
+    public void floatingButtonComesBackWithTheMainScreen() {
+        ShadowSettings.setCanDrawOverlays(true);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        main.findViewById(R.id.jieshao_gengduo).performClick();
+        assertNotNull(shadowOf(main).getNextStartedActivity());
+        screen.pause().stop();
+        assertNull(field(main, "floatingToast"));
+        screen.restart().start().resume();
+        idle();
+        XToast<?> floating = field(main, "floatingToast");
+        assertTrue(floating.isShow());
+        assertTrue(windows(RuntimeEnvironment.getApplication()).contains(field(floating, "mDecorView")));
     }
 
     /** J44 without the overlay permission: no floating button, the 1 s hint instead. */

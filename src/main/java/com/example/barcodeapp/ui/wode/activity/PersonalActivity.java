@@ -76,6 +76,7 @@ public class PersonalActivity extends BaseActivity<IOwn.UpDateNamePresenter> imp
 
     @Override
     protected void initView() {
+        Constants.TOU_XIANG_DI_ZHI = null;
         setPermission();
         initCustomDatePicker();
         mImgHead = (ImageView) findViewById(R.id.img_head);

@@ -84,6 +84,7 @@ public class YiJianFanKiuActivity extends BaseActivity {
     protected void initView() {
         setToolBar(true,false,true,false,false );
         setTitle("意见反馈", R.color.white,R.color.kehcnebao);
+        Constants.TOU_XIANG_DI_ZHI = null;
 
 
 
