@@ -16,7 +16,6 @@ import com.example.barcodeapp.ui.wode.activity.PersonalActivity;
 import com.example.barcodeapp.ui.wode.activity.SetLoginPasswordActivity;
 import com.example.barcodeapp.ui.wode.activity.ShezhiActivity;
 import com.example.barcodeapp.utils.PreferenceUtil;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -75,9 +74,7 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void smsCodeRegistersANewPhoneWhichThenSetsItsPassword() {
         MainActivity main = start(MainActivity.class);
-        TabLayout tabs = field(main, "tabLayout");
-        tabs.getTabAt(3).select();
-        idle();
+        tab(main, 3);
         LoginActivity login = next(main, LoginActivity.class);
         tap(login, R.id.tv_regist);
         String code = sendCode(login, "13900000002");
@@ -156,7 +153,7 @@ public class AccountJobsTest extends AppTestBase {
         ((MyApp) RuntimeEnvironment.getApplication()).onCreate();
         assertEquals(saved, Constants.token);
         MainActivity main = start(MainActivity.class);
-        ((TabLayout) field(main, "tabLayout")).getTabAt(3).select();
+        tab(main, 3);
         waitFor("my name", () -> screen(main).contains("琴童小明"));
         assertNull(shadowOf(main).getNextStartedActivity());
     }
@@ -199,9 +196,7 @@ public class AccountJobsTest extends AppTestBase {
     public void passwordIsChangedFromTheProfile() {
         logIn();
         MainActivity main = start(MainActivity.class);
-        TabLayout tabs = field(main, "tabLayout");
-        tabs.getTabAt(3).select();
-        idle();
+        tab(main, 3);
         main.findViewById(R.id.cardView).performClick();
         PersonalActivity personal = next(main, PersonalActivity.class);
         tap(personal, R.id.tv_setpwd);
@@ -225,9 +220,7 @@ public class AccountJobsTest extends AppTestBase {
         passwordLogin(login, "13800000001", "123456");
         MainActivity main = next(login, MainActivity.class);
         assertNotNull(PreferenceUtil.getInstance().getString("token", null));
-        TabLayout tabs = field(main, "tabLayout");
-        tabs.getTabAt(3).select();
-        idle();
+        tab(main, 3);
         main.findViewById(R.id.shezhi).performClick();
         ShezhiActivity settings = next(main, ShezhiActivity.class);
         tap(settings, R.id.tuichudenglu);
@@ -238,8 +231,7 @@ public class AccountJobsTest extends AppTestBase {
         // 跳过 (back) to the main screen: 我的 asks to log in again
         again.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         MainActivity skipped = next(again, MainActivity.class);
-        ((TabLayout) field(skipped, "tabLayout")).getTabAt(3).select();
-        idle();
+        tab(skipped, 3);
         next(skipped, LoginActivity.class);
     }
 

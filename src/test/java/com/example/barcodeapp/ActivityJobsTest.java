@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
@@ -59,13 +58,6 @@ public class ActivityJobsTest extends AppTestBase {
     }
 
     /** The view of one of MainActivity's four tabs, after selecting it. */
-    private static View tab(MainActivity main, int i) {
-        ((TabLayout) field(main, "tabLayout")).getTabAt(i).select();
-        idle();
-        List<Fragment> fragments = field(main, "fragments");
-        return fragments.get(i).getView();
-    }
-
     /** MainActivity → the activities tab, its list loaded. */
     private static RecyclerView activityList(MainActivity main) {
         RecyclerView list = tab(main, 2).findViewById(R.id.huodongleibiaoneirong);

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.barcodeapp.common.Constants;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,6 +97,14 @@ public abstract class AppTestBase {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Selects tab i of the main screen (3: 我的); answers that tab's view. */
+    protected static View tab(MainActivity main, int i) {
+        ((TabLayout) field(main, "tabLayout")).getTabAt(i).select();
+        idle();
+        List<Fragment> fragments = field(main, "fragments");
+        return fragments.get(i).getView();
     }
 
     /** The screen the last one started (permission requests aside): checks it is `screen`, starts it with that intent. */

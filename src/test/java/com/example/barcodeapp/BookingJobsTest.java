@@ -372,8 +372,7 @@ public class BookingJobsTest extends AppTestBase {
     private static KeChengActivity myCourses() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = start(MainActivity.class);
-        ((TabLayout) field(main, "tabLayout")).getTabAt(3).select();
-        idle();
+        tab(main, 3);
         main.findViewById(R.id.kechengguanli).performClick();
         return next(main, KeChengActivity.class);
     }

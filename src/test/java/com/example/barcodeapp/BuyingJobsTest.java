@@ -271,8 +271,7 @@ public class BuyingJobsTest extends AppTestBase {
     private <T extends Activity> T fromMe(int id, Class<T> next) {
         logIn();
         MainActivity main = start(MainActivity.class);
-        TabLayout tabs = field(main, "tabLayout");
-        tabs.getTabAt(3).select();
+        tab(main, 3);
         waitFor("the user's info", () -> text(main, R.id.wode_name).length() > 0);
         return tap(main, main.findViewById(id), next);
     }

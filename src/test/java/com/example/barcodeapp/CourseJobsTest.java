@@ -342,8 +342,7 @@ public class CourseJobsTest extends AppTestBase {
         assertEquals(2, Store.num(backend.store.list("collects").get(1).getAsJsonObject(), "type"));
 
         // Me → 我的收藏: 课程 and 活动 tabs
-        ((TabLayout) field(main, "tabLayout")).getTabAt(3).select();
-        idle();
+        tab(main, 3);
         main.findViewById(R.id.wodeshouchang).performClick();
         WoDeShouCangActivity favourites = (WoDeShouCangActivity) next(main, WoDeShouCangActivity.class);
         RecyclerView courses = favourites.findViewById(R.id.shoucanghuodong_rv);

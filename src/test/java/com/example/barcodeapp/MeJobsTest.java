@@ -91,8 +91,7 @@ public class MeJobsTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         logIn();
         MainActivity main = start(MainActivity.class);
-        TabLayout tabs = field(main, "tabLayout");
-        tabs.getTabAt(3).select();
+        tab(main, 3);
         waitFor("the user's info", () -> text(main, R.id.wode_name).length() > 0);
         return main;
     }
@@ -245,7 +244,7 @@ public class MeJobsTest extends AppTestBase {
         Intent next = shadowOf(personal).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity again = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        ((TabLayout) field(again, "tabLayout")).getTabAt(3).select();
+        tab(again, 3);
         waitFor("the new name", () -> text(again, R.id.wode_name).equals("小明同学"));
         PersonalActivity reopened = tap(again, R.id.cardView, PersonalActivity.class);
         assertEquals("女", text(reopened, R.id.tv_sex1));
