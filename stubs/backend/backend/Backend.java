@@ -106,6 +106,7 @@ public class Backend {
         MeApi.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
+        server.createContext("/sns/", new WeChatOAuth(this)::serve);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }

@@ -16,9 +16,13 @@ import com.example.barcodeapp.ui.wode.activity.PersonalActivity;
 import com.example.barcodeapp.ui.wode.activity.SetLoginPasswordActivity;
 import com.example.barcodeapp.ui.wode.activity.ShezhiActivity;
 import com.example.barcodeapp.utils.PreferenceUtil;
+import com.example.barcodeapp.wxapi.WXEntryActivity;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,7 +35,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9, accounts: register or log in by SMS code, log in with a password, reset and set the password, log out. */
+/**
+ * Issue 9, accounts: register or log in by SMS code, log in with a password, reset and set the password, log out;
+ * issue 25: log in with WeChat and bind a phone.
+ */
 public class AccountJobsTest extends AppTestBase {
 
     private static void type(Activity a, int id, String text) {
@@ -235,14 +242,53 @@ public class AccountJobsTest extends AppTestBase {
         next(skipped, LoginActivity.class);
     }
 
+    /** WeChat's part of a login: WeChat opens the app's callback and hands it its answer. */
+    private static WXEntryActivity weChatAnswers(int errCode, String code) {
+        WXEntryActivity callback = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        callback.onResp(resp);
+        return callback;
+    }
+
     @Test
-    public void weChatLoginNeedsTheWeChatAppAndTheBindScreenSendsItsCode() {
-        LoginActivity login = start(LoginActivity.class);
+    public void weChatLoginBindsAPhoneAndLogsIn() {
+        MainActivity main = start(MainActivity.class);
+        tab(main, 3);
+        LoginActivity login = next(main, LoginActivity.class);
         tap(login, R.id.iv_login_by_wx);
         assertEquals("您的设备未安装微信客户端", lastToast());
 
-        LoginBangDingActivity bind = start(LoginBangDingActivity.class);
-        assertNotNull(sendCode(bind, "13900000004"));
+        // cancelled in WeChat, or a code WeChat's OAuth service refuses: no bind screen
+        WXEntryActivity cancelled = weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, null);
+        assertEquals("已取消微信登录", lastToast());
+        WXEntryActivity refused = weChatAnswers(BaseResp.ErrCode.ERR_OK, "");
+        waitForToast("微信登录失败");
+        for (WXEntryActivity callback : new WXEntryActivity[]{cancelled, refused}) {
+            assertTrue(callback.isFinishing());
+            assertNull(shadowOf(callback).getNextStartedActivity());
+        }
+
+        WXEntryActivity agreed = weChatAnswers(BaseResp.ErrCode.ERR_OK, "071wXcode");
+        LoginBangDingActivity bind = next(agreed, LoginBangDingActivity.class);
+        assertTrue(agreed.isFinishing());
+        assertEquals("071wXcode", Constants.CODE);
+        String code = sendCode(bind, "13900000004");
+        tap(bind, R.id.tv_regist_message);
+        next(bind, YongHuXieYiActivity.class);
+        type(bind, R.id.regist_et_yanzhengma, code);
+        tap(bind, R.id.regist_BT_toRegist);
+
+        next(bind, MainActivity.class);
+        JsonObject user = user("13900000004");
+        assertNotNull(Constants.WEIXINDENGLUIPENID);
+        assertEquals(Constants.WEIXINDENGLUIPENID, Store.str(user, "wxopenid"));
+        assertTrue(Constants.WEIXINDENGLUMINGZI.startsWith("微信用户"));
+        assertEquals(Constants.WEIXINDENGLUMINGZI, Store.str(user, "nickname"));
+        assertEquals(Constants.WEIXINDENGLUTOUXIANG, Store.str(user, "avatar"));
+        assertEquals(Store.str(user, "token"), Constants.token);
+        assertEquals(Constants.token, PreferenceUtil.getInstance().getString("token", null));
     }
 
     @Test

@@ -22,14 +22,16 @@ import backend.Backend;
 
 /**
  * The app's start on this machine: the backend stand-in on 127.0.0.1, then MyApp and MainActivity under
- * Robolectric (the app's host here) pointed at it through the barcodeapp.baseUrl setting; prints what the
- * main screen shows. Run: see README ("Start the app").
+ * Robolectric (the app's host here) pointed at it through the barcodeapp.baseUrl setting (and
+ * barcodeapp.weixinUrl, for the stand-in's WeChat OAuth part); prints what the main screen shows.
+ * Run: see README ("Start the app").
  */
 public class AppStart {
     public static void main(String[] args) throws Exception {
         Backend backend = new Backend(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("backend stand-in at " + backend.url());
         System.setProperty("barcodeapp.baseUrl", backend.url());
+        System.setProperty("barcodeapp.weixinUrl", backend.url());
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         Result result = JUnitCore.runClasses(MainScreen.class);
         for (Failure f : result.getFailures()) {

@@ -48,6 +48,7 @@ public abstract class AppTestBase {
         restoreConstants();
         backend = new Backend(0);
         Constants.Base_TPUrl = backend.url();
+        Constants.Base_WXUrl = backend.url();
     }
 
     @After

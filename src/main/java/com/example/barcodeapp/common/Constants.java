@@ -18,6 +18,8 @@ public class Constants {
     public static final String PATH_CACHE = PATH_DATA + "/commerce";
     public static final String Base_TPUrl2 = "http://api.lessonapp.example";
     public static String Base_TPUrl = System.getProperty("barcodeapp.baseUrl", "https://api.lessonapp.example/");
+    //微信授权登录服务(access_token, userinfo)的地址
+    public static String Base_WXUrl = System.getProperty("barcodeapp.weixinUrl", "https://api.weixin.qq.com/");
     public static String Base_TPUrl3;
     public static String Base_TPUrl43;
     public static int kemuid = 19;
