@@ -210,10 +210,14 @@ public class Backend {
         answer.addProperty("time", String.valueOf(System.currentTimeMillis() / 1000));
         // pictures are kept as "{base}uploads/name": served from here, blank placeholders unless uploaded
         byte[] out = answer.toString().replace("{base}", url()).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         // like the real server, an answer code of 200..999 (401: not logged in) is also the HTTP status
         int code = answer.get("code").getAsInt();
-        ex.sendResponseHeaders(code >= 200 && code < 1000 ? code : 200, out.length);
+        sendJson(ex, code >= 200 && code < 1000 ? code : 200, out);
+    }
+
+    static void sendJson(HttpExchange ex, int status, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }

@@ -12,7 +12,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -34,12 +33,7 @@ final class WeChatOAuth {
         JsonObject answer = path.endsWith("/oauth2/access_token") ? accessToken(q.get("code"))
                 : path.endsWith("/userinfo") ? userInfo(q.get("access_token"), q.get("openid"))
                 : refused(40001, "invalid api: " + path);
-        byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
-        }
+        Backend.sendJson(ex, 200, answer.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private synchronized JsonObject accessToken(String code) {

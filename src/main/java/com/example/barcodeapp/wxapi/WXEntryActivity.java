@@ -32,12 +32,11 @@ import okhttp3.Response;
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private static final String APP_ID = "YOUR_WECHAT_APP_ID";//App ID
     private static final String APP_SECRET = "YOUR_WECHAT_APP_SECRET";
-    private IWXAPI api;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        api = WXAPIFactory.createWXAPI(this, APP_ID, false);
+        IWXAPI api = WXAPIFactory.createWXAPI(this, APP_ID, false);
         api.handleIntent(getIntent(), this);
     }
 
