@@ -53,10 +53,11 @@ public abstract class AppTestBase {
 
     @After
     public void stopBackend() {
-        backend.stop();
-        // answers already on their way land in this test, not in the next one's start
+        // answers already on their way land in this test, not in the next one's start, and whole: the stand-in
+        // stops after them (stopped under a request, it cuts the answer short and the screen reads none)
         long settled = System.currentTimeMillis() + 300;
         waitFor("answers in flight", () -> System.currentTimeMillis() > settled);
+        backend.stop();
     }
 
     /** The app keeps its state in Constants' statics; each test starts from their first values. */
