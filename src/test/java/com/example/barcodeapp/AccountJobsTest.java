@@ -50,8 +50,9 @@ public class AccountJobsTest extends AppTestBase {
         idle();
     }
 
+    /** Waits until the toast was shown (the logged-out main screen's catalog may toast 请登录查看 after it). */
     private static void waitForToast(String text) {
-        waitFor("toast " + text, () -> text.equals(lastToast()));
+        waitFor("toast " + text, () -> ShadowToast.showedToast(text));
     }
 
     private JsonObject user(String mobile) {
@@ -258,11 +259,11 @@ public class AccountJobsTest extends AppTestBase {
         tab(main, 3);
         LoginActivity login = next(main, LoginActivity.class);
         tap(login, R.id.iv_login_by_wx);
-        assertEquals("您的设备未安装微信客户端", lastToast());
+        assertTrue(ShadowToast.showedToast("您的设备未安装微信客户端"));
 
         // cancelled in WeChat, or a code WeChat's OAuth service refuses: no bind screen
         WXEntryActivity cancelled = weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, null);
-        assertEquals("已取消微信登录", lastToast());
+        assertTrue(ShadowToast.showedToast("已取消微信登录"));
         WXEntryActivity refused = weChatAnswers(BaseResp.ErrCode.ERR_OK, "");
         waitForToast("微信登录失败");
         for (WXEntryActivity callback : new WXEntryActivity[]{cancelled, refused}) {
