@@ -22,11 +22,14 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.Executors;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
 
 public class Backend {
     /** One endpoint: computes `data` from the request, or throws Refused for a {code:0,msg} answer. */
@@ -90,8 +93,9 @@ public class Backend {
     final Random random = new Random();
     private final HttpServer server;
     static final Gson GSON = new Gson();
-    static final byte[] BLANK_PNG = java.util.Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
+    /** The colours of the pictures nobody uploaded, told apart by name (banner_home1, banner_home2, ...). */
+    private static final int[] PICTURE_COLOURS = {0xFF7A45, 0x1890FF, 0x52C41A, 0x722ED1, 0xFAAD14, 0x13C2C2,
+            0xEB2F96, 0x2F54EB};
 
     public Backend(int port) throws IOException {
         store = new Store(JsonParser.parseReader(new InputStreamReader(
@@ -182,7 +186,8 @@ public class Backend {
                 parse(new String(body, StandardCharsets.UTF_8), call.params);
             }
             if (path.startsWith("uploads/")) {
-                byte[] file = files.getOrDefault(path.substring(8), BLANK_PNG);
+                String name = path.substring(8);
+                byte[] file = files.containsKey(name) ? files.get(name) : picture(name);
                 ex.sendResponseHeaders(200, file.length);
                 try (OutputStream os = ex.getResponseBody()) {
                     os.write(file);
@@ -208,11 +213,55 @@ public class Backend {
             answer.add("data", null);
         }
         answer.addProperty("time", String.valueOf(System.currentTimeMillis() / 1000));
-        // pictures are kept as "{base}uploads/name": served from here, blank placeholders unless uploaded
+        // pictures are kept as "{base}uploads/name": served from here, one-colour placeholders unless uploaded
         byte[] out = answer.toString().replace("{base}", url()).getBytes(StandardCharsets.UTF_8);
         // like the real server, an answer code of 200..999 (401: not logged in) is also the HTTP status
         int code = answer.get("code").getAsInt();
         sendJson(ex, code >= 200 && code < 1000 ? code : 200, out);
+    }
+
+    /** A picture nobody uploaded: a PNG of one colour (from its name); banners wide, faces and QR codes square. */
+    static byte[] picture(String name) throws IOException {
+        int width = name.startsWith("banner") ? 360 : name.matches("(avatar|teacher|qrcode).*") ? 160 : 240;
+        int height = name.startsWith("banner") ? 150 : 160;
+        int sum = 0;
+        for (char c : name.toCharArray()) {
+            sum += c;
+        }
+        int rgb = PICTURE_COLOURS[sum % PICTURE_COLOURS.length];
+        if (name.startsWith("coupon")) {
+            // a coupon's picture is the background of its row's texts (YouHuiJuanQuanBuAdapter): a light tint of it
+            rgb = rgb >> 2 & 0x3F3F3F | 0xC0C0C0;
+        }
+        ByteArrayOutputStream rows = new ByteArrayOutputStream();
+        try (DeflaterOutputStream out = new DeflaterOutputStream(rows)) {
+            byte[] row = new byte[1 + width * 3];
+            for (int x = 0; x < width; x++) {
+                row[1 + 3 * x] = (byte) (rgb >> 16);
+                row[2 + 3 * x] = (byte) (rgb >> 8);
+                row[3 + 3 * x] = (byte) rgb;
+            }
+            for (int y = 0; y < height; y++) {
+                out.write(row);
+            }
+        }
+        ByteBuffer header = ByteBuffer.allocate(13).putInt(width).putInt(height);
+        header.put(new byte[]{8, 2, 0, 0, 0});
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(png, "IHDR", header.array());
+        chunk(png, "IDAT", rows.toByteArray());
+        chunk(png, "IEND", new byte[0]);
+        return png.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream png, String type, byte[] data) throws IOException {
+        CRC32 crc = new CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        ByteBuffer b = ByteBuffer.allocate(12 + data.length).putInt(data.length);
+        b.put(type.getBytes(StandardCharsets.US_ASCII)).put(data).putInt((int) crc.getValue());
+        png.write(b.array());
     }
 
     static void sendJson(HttpExchange ex, int status, byte[] out) throws IOException {

@@ -40,6 +40,8 @@ public class CalendarView extends FrameLayout {
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // the month on white, as the library draws it (its black days would not read on the app bar's colour)
+        setBackgroundColor(Color.WHITE);
         java.util.Calendar now = java.util.Calendar.getInstance();
         today = new Calendar(now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1,
                 now.get(java.util.Calendar.DAY_OF_MONTH));

@@ -126,7 +126,7 @@ public class ActivityJobsTest extends AppTestBase {
     @Test
     public void detailForALoggedOutUser() {
         HuoDongXiangQingActivity detail = detail(0);
-        assertEquals(Arrays.asList("热门活动", "少儿钢琴音乐会", "时间：", "2026-12-26 14:00", "地点：", "北京市北京市东城区",
+        assertEquals(Arrays.asList("热门活动", "少儿钢琴音乐会", "收藏", "时间：", "2026-12-26 14:00", "地点：", "北京市北京市东城区",
                 "北京市北京市东城区东城区音乐厅", "活动介绍", "须知", "30.00￥", "立即报名"), screen(detail));
         waitFor("banner", () -> ((Banner) detail.findViewById(R.id.banner2)).getRealCount() == 1);
         SubsamplingScaleImageView intro = detail.findViewById(R.id.tupian);
