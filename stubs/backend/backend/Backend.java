@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -22,14 +23,13 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.Executors;
-import java.util.zip.CRC32;
-import java.util.zip.DeflaterOutputStream;
+
+import javax.imageio.ImageIO;
 
 public class Backend {
     /** One endpoint: computes `data` from the request, or throws Refused for a {code:0,msg} answer. */
@@ -233,35 +233,15 @@ public class Backend {
             // a coupon's picture is the background of its row's texts (YouHuiJuanQuanBuAdapter): a light tint of it
             rgb = rgb >> 2 & 0x3F3F3F | 0xC0C0C0;
         }
-        ByteArrayOutputStream rows = new ByteArrayOutputStream();
-        try (DeflaterOutputStream out = new DeflaterOutputStream(rows)) {
-            byte[] row = new byte[1 + width * 3];
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
-                row[1 + 3 * x] = (byte) (rgb >> 16);
-                row[2 + 3 * x] = (byte) (rgb >> 8);
-                row[3 + 3 * x] = (byte) rgb;
-            }
-            for (int y = 0; y < height; y++) {
-                out.write(row);
+                image.setRGB(x, y, rgb);
             }
         }
-        ByteBuffer header = ByteBuffer.allocate(13).putInt(width).putInt(height);
-        header.put(new byte[]{8, 2, 0, 0, 0});
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-        chunk(png, "IHDR", header.array());
-        chunk(png, "IDAT", rows.toByteArray());
-        chunk(png, "IEND", new byte[0]);
+        ImageIO.write(image, "png", png);
         return png.toByteArray();
-    }
-
-    private static void chunk(ByteArrayOutputStream png, String type, byte[] data) throws IOException {
-        CRC32 crc = new CRC32();
-        crc.update(type.getBytes(StandardCharsets.US_ASCII));
-        crc.update(data);
-        ByteBuffer b = ByteBuffer.allocate(12 + data.length).putInt(data.length);
-        b.put(type.getBytes(StandardCharsets.US_ASCII)).put(data).putInt((int) crc.getValue());
-        png.write(b.array());
     }
 
     static void sendJson(HttpExchange ex, int status, byte[] out) throws IOException {
