@@ -90,9 +90,11 @@ public class MainActivity extends AppCompatActivity {
             PushAgent mPushAgent = PushAgent.getInstance(this);
             mPushAgent.onAppStart();
         }
-        MyPreferences.getInstance(this).setAgreePrivacyAgreement(true);
+        handleAgreement();
         // 初始化
-        PushHelper.init(this);
+        if (hasAgreedAgreement()) {
+            PushHelper.init(this);
+        }
         testPushMsg();
     }
 
@@ -103,6 +105,8 @@ public class MainActivity extends AppCompatActivity {
             builder.setTitle(R.string.agreement_title);
             builder.setMessage(R.string.agreement_msg);
             builder.setPositiveButton(R.string.agreement_ok, (dialog, which) -> {
+                MyPreferences.getInstance(MainActivity.this).setAgreePrivacyAgreement(true);
+                PushHelper.init(MainActivity.this);
                 dialog.dismiss();
             });
             builder.setNegativeButton(R.string.agreement_cancel, (dialog, which) -> {
@@ -261,6 +265,14 @@ public class MainActivity extends AppCompatActivity {
         getWindow().setAttributes(lp);
     }
 
+    private int readInt(EditText editText) {
+        try {
+            return Integer.parseInt(editText.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private void initActivity() {
         pp = 1;
         View contentView = LayoutInflater.from(this).inflate(R.layout.layout_popu2, null);
@@ -294,7 +306,7 @@ public class MainActivity extends AppCompatActivity {
         xiangzuosudu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int s = Integer.valueOf(sudu.getText().toString());
+                int s = readInt(sudu);
                 if (s == 0) {
                     Show.showMessage("不能在减了");
                 } else {
@@ -306,7 +318,7 @@ public class MainActivity extends AppCompatActivity {
         xiangyousudu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int i = Integer.valueOf(sudu.getText().toString());
+                int i = readInt(sudu);
                 i++;
                 sudu.setText("" + i);
             }
@@ -314,7 +326,7 @@ public class MainActivity extends AppCompatActivity {
         xiangzuopaishu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int i = Integer.valueOf(paishu.getText().toString());
+                int i = readInt(paishu);
                 if (i == 0) {
                     Show.showMessage("不能在减了");
                 } else {
@@ -325,7 +337,7 @@ public class MainActivity extends AppCompatActivity {
         xiangyoupaishu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int i = Integer.valueOf(paishu.getText().toString());
+                int i = readInt(paishu);
                 i++;
                 paishu.setText("" + i);
             }

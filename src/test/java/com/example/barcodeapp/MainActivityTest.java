@@ -1,16 +1,21 @@
 package com.example.barcodeapp;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 
 import com.example.barcodeapp.ui.LoginActivity;
+import com.example.barcodeapp.view.MyPreferences;
 import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +25,12 @@ public class MainActivityTest extends AppTestBase {
     @Test
     public void fourTabsShowTheBackendsData() {
         MainActivity main = start(MainActivity.class);
+        // the first start asks for the privacy agreement, and keeps it once agreed
+        AlertDialog agreement = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertFalse(MyPreferences.getInstance(main).hasAgreePrivacyAgreement());
+        agreement.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(MyPreferences.getInstance(main).hasAgreePrivacyAgreement());
         TabLayout tabs = field(main, "tabLayout");
         assertEquals("首页", tabs.getTabAt(0).getText());
         assertEquals("我的", tabs.getTabAt(3).getText());

@@ -62,7 +62,10 @@ public class MetronomeJobsTest extends AppTestBase {
         TextView result = c.findViewById(R.id.result);
         TextView startStop = c.findViewById(R.id.jiepaiqiquxiao);
 
-        // tempo ±
+        // tempo ±, from a cleared field too
+        sudu.setText("");
+        c.findViewById(R.id.xiangyousudu).performClick();
+        assertEquals("1", sudu.getText().toString());
         sudu.setText("600");
         c.findViewById(R.id.xiangyousudu).performClick();
         assertEquals("601", sudu.getText().toString());
