@@ -54,6 +54,9 @@ public class XiangQingZhiBoKe extends RecyclerView.Adapter<XiangQingZhiBoKe.View
 
         if (list.get(position).getIs_unlock() == 0) {
             Glide.with(context).load(R.drawable.suo).into(holder.suohzuangtai);
+        } else {
+            Glide.with(context).clear(holder.suohzuangtai);
+            holder.suohzuangtai.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
