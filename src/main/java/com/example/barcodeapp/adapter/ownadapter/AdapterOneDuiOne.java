@@ -47,6 +47,8 @@ public class AdapterOneDuiOne extends RecyclerView.Adapter<AdapterOneDuiOne.View
     public void onBindViewHolder(ViewHolder holder, final int position) {
         if (position == 2) {
             holder.textView13.setVisibility(View.GONE);
+        } else {
+            holder.textView13.setVisibility(View.VISIBLE);
         }
 
         holder.textView3.setText(list.get(position).getTitle());
