@@ -115,6 +115,9 @@ public abstract class BaseActivity<P extends IBasePersenter> extends AppCompatAc
         if (persenter != null) {
             persenter.detachView();
         }
+        if (mTicManager != null) {
+            mTicManager.removeIMStatusListener(this);
+        }
     }
 
     public void setToolBar(boolean b, boolean b1, boolean b2, boolean b3, boolean b4) {

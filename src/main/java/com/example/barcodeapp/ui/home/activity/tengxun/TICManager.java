@@ -59,6 +59,10 @@ public class TICManager {
         }
     }
 
+    public void removeIMStatusListener(TICIMStatusListener listener) {
+        mStatusListeners.remove(listener);
+    }
+
     /**
      * IM 登录
      */
