@@ -33,7 +33,7 @@ final class BookingApi {
 
     static void register(Backend b) {
         Store s = b.store;
-        // the teacher card of the slot and payment screens (the app sends the teacher id as the token too)
+        // the teacher card of the slot and payment screens
         b.on("api/v1/teacher/checkTeacher", c -> {
             JsonObject t = s.need("teachers", Integer.parseInt(c.need("teacher_id")));
             JsonObject data = pick(t, "id", "title", "cover", "price", "evaluation");

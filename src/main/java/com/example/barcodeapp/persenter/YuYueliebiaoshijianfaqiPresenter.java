@@ -44,7 +44,7 @@ public class YuYueliebiaoshijianfaqiPresenter extends BasePersenter<IOwn.Viewyuy
 
     @Override
     public void zhanshi(String teacherId, String date) {
-        addSubscribe(HttpManager.getInstance().getOwnTpApi().getyuekelaoshizhnashi(teacherId, teacherId).compose(RxUtils.rxScheduler()).subscribeWith(new CommonSubscriber<YekeJiaoShiZhanShiBean>(mView) {
+        addSubscribe(HttpManager.getInstance().getOwnTpApi().getyuekelaoshizhnashi(teacherId, date).compose(RxUtils.rxScheduler()).subscribeWith(new CommonSubscriber<YekeJiaoShiZhanShiBean>(mView) {
             @Override
             public void onNext(YekeJiaoShiZhanShiBean shiJianYueKeBean) {
                 mView.getshijianzhanshi(shiJianYueKeBean);
