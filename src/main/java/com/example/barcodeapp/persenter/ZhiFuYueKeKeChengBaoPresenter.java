@@ -39,7 +39,7 @@ public class ZhiFuYueKeKeChengBaoPresenter extends BasePersenter<IOwn.Viewwodeke
     @Override
     public void zhanshi(String ordertype, String token) {
 
-        addSubscribe(HttpManager.getInstance().getOwnTpApi().getyuekelaoshizhnashi(ordertype,ordertype)
+        addSubscribe(HttpManager.getInstance().getOwnTpApi().getyuekelaoshizhnashi(ordertype,token)
                 .compose(RxUtils.rxScheduler())
                 .subscribeWith( new CommonSubscriber<YekeJiaoShiZhanShiBean>(mView) {
                     @Override
