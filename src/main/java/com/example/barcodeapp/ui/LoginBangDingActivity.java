@@ -29,6 +29,7 @@ import com.example.barcodeapp.persenter.OnePresenteryanzhengma;
 import com.example.barcodeapp.utils.PreferenceUtil;
 import com.example.barcodeapp.utils.Show;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -227,7 +228,16 @@ public class LoginBangDingActivity extends BaseActivity<IOwn.Persenteryanzhengma
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String goodsBean = response.body().string();
-                final MiMaBean2 bean = new Gson().fromJson(goodsBean, MiMaBean2.class);
+                final MiMaBean2 bean;
+                try {
+                    bean = new Gson().fromJson(goodsBean, MiMaBean2.class);
+                } catch (JsonParseException e) {
+                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
+                    return;
+                }
+                if (bean == null) {
+                    return;
+                }
 
                 runOnUiThread(new Runnable() {
                     @Override
