@@ -54,6 +54,9 @@ public class WangJiMiMaActivity extends BaseActivity<IOwn.Persenteryanzhengma> i
         registTVGetYanzhengma.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (start != null) {
+                    return;
+                }
                 if (isMobileNO(registEtPhonenum.getText().toString())) {
                     start = new CountDownTimer(60000L, 1000L) {
                         @Override
