@@ -71,8 +71,16 @@ public class MianFeiActivity extends BaseActivity<IOwn.Persentermianfeikecheng> 
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    Log.d("OKHTTP", "onResponse: " + response.code());
+                    response.close();
+                    return;
+                }
                 final String s = response.body().string();
                 final MianFeiKeChengBean xiLieKeBean = new Gson().fromJson(s, MianFeiKeChengBean.class);
+                if (xiLieKeBean == null || xiLieKeBean.getData() == null) {
+                    return;
+                }
 
 
                 runOnUiThread(new Runnable() {
