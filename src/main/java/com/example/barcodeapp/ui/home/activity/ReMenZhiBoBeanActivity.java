@@ -19,6 +19,7 @@ import com.example.barcodeapp.common.Constants;
 import com.example.barcodeapp.interfaces.IBasePersenter;
 import com.example.barcodeapp.ui.home.bean.zhibokeChengBean;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -96,11 +97,25 @@ public class ReMenZhiBoBeanActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    Log.d("OKHTTP", "onResponse: " + response.code());
+                    response.close();
+                    return;
+                }
                 //拿响应体的内容
                 String result = response.body().string();
                 //解析
                 Gson gson = new Gson();
-                final zhibokeChengBean xiLieKeBean = gson.fromJson(result, zhibokeChengBean.class);
+                final zhibokeChengBean xiLieKeBean;
+                try {
+                    xiLieKeBean = gson.fromJson(result, zhibokeChengBean.class);
+                } catch (JsonParseException e) {
+                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
+                    return;
+                }
+                if (xiLieKeBean == null) {
+                    return;
+                }
 
                 runOnUiThread(new Runnable() {
                     @Override
