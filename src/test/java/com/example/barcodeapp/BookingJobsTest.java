@@ -208,6 +208,11 @@ public class BookingJobsTest extends AppTestBase {
         RecyclerView days = slots.findViewById(R.id.rv_111);
         row(days, 1).performClick();
         assertEquals(Arrays.asList("09:00-10:00", "14:00-15:00", "19:00-20:00"), rowTexts(slots.findViewById(R.id.rv222)));
+        // a time picked on one day is not kept for another
+        row(slots.findViewById(R.id.rv222), 2).performClick();
+        row(days, 0).performClick();
+        slots.findViewById(R.id.querenzhengque).performClick();
+        assertEquals("请选择具体时间或者该老师暂无可约课时间", lastToast());
         LocalDate day = pickAndConfirm(slots, 1, 1);
         assertEquals(LocalDate.parse(text(row(days, 0).findViewById(R.id.shijian_tv))).plusDays(1), day);
 

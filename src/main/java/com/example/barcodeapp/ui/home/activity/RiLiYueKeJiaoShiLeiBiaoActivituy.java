@@ -186,6 +186,7 @@ public class RiLiYueKeJiaoShiLeiBiaoActivituy extends BaseActivity<IOwn.Persente
 //存储课程日期的集合
         if (xiLieKeBean.getData().getClass_period().size() != 0) {
             Constants.JIAO_SHI_XUAN_ZE_RI_QI = xiLieKeBean.getData().getClass_period().get(0).getTitle();//默认是第一个
+            Constants.ZZZ = 0;
             rv111.setLayoutManager(new LinearLayoutManager(this));
             rv222.setLayoutManager(new LinearLayoutManager(this));
             ArrayList<jitiriqiBean> jitiriqiBeans = new ArrayList<>();
@@ -204,6 +205,7 @@ public class RiLiYueKeJiaoShiLeiBiaoActivituy extends BaseActivity<IOwn.Persente
                 jutishijianEntities.add(jutishijianEntity);
                 list.get(Constants.ZZZ).setJutishijianEntity(jutishijianEntities);
             }
+            list.get(Constants.ZZZ).setJutishijianEntity(jutishijianEntities);
             List<jutishijianEntity> jutishijianEntity1 = list.get(Constants.ZZZ).getJutishijianEntity();
             if (jutishijianEntity1 != null) {
                 rv222.setLayoutManager(new LinearLayoutManager(this));
@@ -233,6 +235,7 @@ public class RiLiYueKeJiaoShiLeiBiaoActivituy extends BaseActivity<IOwn.Persente
                 @Override
                 public void click(int xuanzeriqi) {
                     Constants.xuanzeriqi = xuanzeriqi;
+                    Constants.xuanzeshijianid = 20000;
 //存储选择日历的Id
                     Constants.ZZZ = xuanzeriqi;
 //存储选择的日历值
