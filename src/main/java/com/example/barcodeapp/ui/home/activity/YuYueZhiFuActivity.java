@@ -127,6 +127,7 @@ public class YuYueZhiFuActivity extends BaseActivity<IOwn.Persenterwodekechengba
     @Override
     public void getwodekechengbao(wodekechengbaoyukeBean xiLieKeBean) {
         youhuijuanneirong.setLayoutManager(new LinearLayoutManager(this));
+        Constants.YUE_KE_KE_CHENG_BAO_JIAN = null;
         for (int i = 0; i < xiLieKeBean.getData().size(); i++) {
             if (i == 0) {
                 xiLieKeBean.getData().get(i).setZhuangtai(false);
