@@ -56,6 +56,9 @@ public class GatherFragment extends BaseFragment<IOwn.Persentershouye> implement
     ImageView tishiLingdang;
     Context mContext;
 
+    public GatherFragment() {
+    }
+
     public GatherFragment(Context mContext) {
         this.mContext = mContext;
     }
