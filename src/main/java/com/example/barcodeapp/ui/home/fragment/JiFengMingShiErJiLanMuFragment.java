@@ -63,7 +63,9 @@ public class JiFengMingShiErJiLanMuFragment extends BaseFragment<IOwn.Persentery
     @Override
     public void getwodekechenglanmu(LanMuBean lanMuBean) {
         List<LanMuBean.DataEntity> dataEntities = lanMuBean.getData();
-        Constants.jiasohilanmuidzi = dataEntities.get(0).getId();
+        if (!dataEntities.isEmpty()) {
+            Constants.jiasohilanmuidzi = dataEntities.get(0).getId();
+        }
         final List<LanMuBean.DataEntity> ceshi = lanMuBean.getData();
         fragments = new ArrayList<>();
         for (int i = 0; i < ceshi.size(); i++) {
