@@ -66,7 +66,9 @@ public class YuKeErJiLanMuFragment extends BaseFragment<IOwn.Persenteryuyueliebi
     public void getwodekechenglanmu(LanMuBean lanMuBean) {
         Constants.yukexuanzeid = Constants.yukelanmuidpid;
         List<LanMuBean.DataEntity> dataEntities = lanMuBean.getData();
-        Constants.kemuidyuke = dataEntities.get(0).getId();
+        if (!dataEntities.isEmpty()) {
+            Constants.kemuidyuke = dataEntities.get(0).getId();
+        }
         fragments = new ArrayList<>();
         for (int i = 0; i < dataEntities.size(); i++) {
             fragments.add(new yukeerjiFragment());
