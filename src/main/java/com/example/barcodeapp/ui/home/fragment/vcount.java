@@ -23,6 +23,9 @@ public class vcount extends BaseFragment<IOwn.Persenteryuyueliebiaoshijian> impl
     @BindView(R.id.shijian_rv)
     RecyclerView shijianRv;
 
+    public vcount() {
+    }
+
     public vcount(List<YukeJuTiShiJianBean.DataEntity.Class_periodEntity> list) {
         this.list = list;
     }
@@ -43,6 +46,9 @@ public class vcount extends BaseFragment<IOwn.Persenteryuyueliebiaoshijian> impl
     @Override
     protected void initData() {
         jutishijianEntities = new ArrayList<>();
+        if (list == null) {
+            return;
+        }
         for (int i = 0; i < list.get(Constants.ZZZ).getList().size(); i++) {
             jutishijianEntity jutishijianEntity1 = new jutishijianEntity(list.get(Constants.ZZZ).getList().get(i), false);
             jutishijianEntities.add(jutishijianEntity1);
