@@ -43,6 +43,7 @@ import com.example.barcodeapp.ui.huodong.fragment.HuoDongXuZhiFragment;
 import com.example.barcodeapp.utils.Show;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -208,7 +209,11 @@ private LocationManager locationManager;
                         Toast.makeText(HuoDongXiangQingActivity.this, "请检查网络或GPS是否打开", Toast.LENGTH_LONG).show();
                         return;
                     }
-                    locationManager.getLastKnownLocation(provider);
+                    try {
+                        locationManager.getLastKnownLocation(provider);
+                    } catch (SecurityException e) {
+                        Log.d("LOCATION", "getLastKnownLocation: "+e.getMessage());
+                    }
                     StringBuffer stringBuffer = new StringBuffer();
                     stringBuffer.append("baidumap://map/geocoder?location=")
                             .append(location33).append(",")
@@ -268,8 +273,21 @@ private LocationManager locationManager;
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String string = response.body().string();
+                if (!response.isSuccessful()) {
+                    Log.d("OKHTTP", "onResponse: "+response.code());
+                    return;
+                }
                 Gson gson = new Gson();
-                HuoDongXiangQingBean aa = gson.fromJson(string, HuoDongXiangQingBean.class);
+                final HuoDongXiangQingBean aa;
+                try {
+                    aa = gson.fromJson(string, HuoDongXiangQingBean.class);
+                } catch (JsonParseException e) {
+                    Log.d("OKHTTP", "onResponse: "+e.getMessage());
+                    return;
+                }
+                if (aa == null || aa.getData() == null) {
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
