@@ -161,7 +161,7 @@ public class TijiaoneirongMaActivity extends BaseActivity<IOwn.Persentertijiaoba
     public static boolean isMobileNO(String mobileNums) {
 
         if (mobileNums == null || mobileNums.length() == 0 || mobileNums.length() != 11) return false;
-        String regex = "[1][3578]\\d{9}";
+        String regex = "[1][3-9]\\d{9}";
         return mobileNums.matches(regex);
     }
 
@@ -171,7 +171,9 @@ public class TijiaoneirongMaActivity extends BaseActivity<IOwn.Persentertijiaoba
         OkHttpClient okHttpClient = new OkHttpClient();
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("activity_id", Constants.huodongxiangqingid+"");
-        builder.add("token", Constants.token);
+        if (Constants.token != null) {
+            builder.add("token", Constants.token);
+        }
         Request request = new Request.Builder()
                 .url(Constants.Base_TPUrl + "api/v1/activity/detail")
                 .post(builder.build())
