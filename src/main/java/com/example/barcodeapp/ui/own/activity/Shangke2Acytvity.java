@@ -147,4 +147,10 @@ public class Shangke2Acytvity extends BaseActivity<IOwn.Persenterzhangjiemulu> i
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        JZVideoPlayerStandard.releaseAllVideos();
+        super.onDestroy();
+    }
+
 }
