@@ -96,6 +96,22 @@ public class BuyingJobsTest extends AppTestBase {
         return order;
     }
 
+    // J18: a coupon given up (a second one that does not apply, or 不使用) leaves the full price to pay
+    @Test
+    public void aCouponGivenUpLeavesTheFullPrice() {
+        ZhiFuActivity order = orderScreen();
+        RecyclerView coupons = order.findViewById(R.id.youhuijuanneirong);
+        row(coupons, 0).performClick();
+        row(coupons, 1).performClick();
+        idle();
+        assertEquals("99.00", text(order, R.id.textView32));
+        row(coupons, 0).performClick();
+        order.findViewById(R.id.textView434).performClick();
+        idle();
+        QueRenActivity pay = tap(order, order.findViewById(R.id.zhifuqueren), QueRenActivity.class);
+        assertEquals("99.00￥", text(pay, R.id.jine));
+    }
+
     /** From the order screen (no coupon) to the pay screen. */
     private QueRenActivity payScreen() {
         ZhiFuActivity order = orderScreen();

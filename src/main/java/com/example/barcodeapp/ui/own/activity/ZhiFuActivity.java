@@ -126,6 +126,8 @@ public class ZhiFuActivity extends BaseActivity<IOwn.Persenteryouhuijuan> implem
             public void onClick(View view) {
                 Constants.YOU_HUI_JUAN_ID = 0;
                 textView32.setText(price);
+                Constants.jine = price;
+                Constants.YOU_HUI_JIN_E = price + "";
                 youhuijine.setVisibility(View.GONE);
             }
         });
@@ -167,6 +169,10 @@ public class ZhiFuActivity extends BaseActivity<IOwn.Persenteryouhuijuan> implem
                 } else {
                     //不满足
                     Constants.YOU_HUI_JUAN_ID = 0;
+                    textView32.setText(price);
+                    Constants.jine = price;
+                    Constants.YOU_HUI_JIN_E = price + "";
+                    youhuijine.setVisibility(View.GONE);
                     for (int i = 0; i < xiLieKeBean.getData().size(); i++) {
                         xiLieKeBean.getData().get(i).getCoupon().setZhuangtai(false);
                     }
