@@ -21,6 +21,7 @@ import com.example.barcodeapp.ui.own.activity.XiangQingActivity;
 import com.example.barcodeapp.ui.own.bean.KeChengBean;
 import com.example.barcodeapp.utils.Show;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lzy.okgo.utils.HttpUtils;
 
 import java.io.IOException;
@@ -89,9 +90,22 @@ public class    FragmentGongKaiKe extends BaseFragment<IOwn.Persenter2>implement
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    Log.d("OKHTTP", "onResponse: " + response.code());
+                    return;
+                }
                 String json = response.body().string();
                 Gson gson = new Gson();
-                final KeChengBean xiLieKeBean = gson.fromJson(json,KeChengBean.class);
+                final KeChengBean xiLieKeBean;
+                try {
+                    xiLieKeBean = gson.fromJson(json,KeChengBean.class);
+                } catch (JsonParseException e) {
+                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
+                    return;
+                }
+                if (xiLieKeBean == null || xiLieKeBean.getData() == null) {
+                    return;
+                }
                 HttpUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
