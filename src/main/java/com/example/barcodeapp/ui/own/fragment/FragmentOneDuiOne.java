@@ -18,6 +18,7 @@ import com.example.barcodeapp.persenter.OnePresenterPeilianke;
 import com.example.barcodeapp.ui.own.bean.PeiLianKeBean;
 import com.example.barcodeapp.utils.Show;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lzy.okgo.utils.HttpUtils;
 
 import java.io.IOException;
@@ -84,8 +85,22 @@ public class FragmentOneDuiOne extends BaseFragment<IOwn.Persenterkechengpeilian
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    Log.d("OKHTTP", "onResponse: " + response.code());
+                    return;
+                }
                 Gson gson = new Gson();
-                final PeiLianKeBean xiLieKeBean = gson.fromJson(json,PeiLianKeBean.class);
+                final PeiLianKeBean xiLieKeBean;
+                try {
+                    xiLieKeBean = gson.fromJson(json,PeiLianKeBean.class);
+                } catch (JsonParseException e) {
+                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
+                    return;
+                }
+                if (xiLieKeBean == null) {
+                    Log.d("OKHTTP", "onResponse: empty body");
+                    return;
+                }
                 HttpUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
