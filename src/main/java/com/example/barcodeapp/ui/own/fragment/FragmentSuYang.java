@@ -164,7 +164,7 @@ public class FragmentSuYang extends BaseFragment<IOwn.Persenterwodekechenglanmu>
     @Override
     public void getwodekechenglanmu(final LanMuBean wodekebean) {
         final List<LanMuBean.DataEntity> dataEntities = wodekebean.getData();
-        Constants.kemuid = dataEntities.get(0).getId();
+        if (!dataEntities.isEmpty()) Constants.kemuid = dataEntities.get(0).getId();
         fragments = new ArrayList<>();
         for (int i = 0; i < dataEntities.size(); i++) {
             FragmentQiTa mianFei = new FragmentQiTa();
