@@ -116,6 +116,9 @@ public class FragmentXilei extends BaseFragment<IOwn.Persenter2> implements IOwn
                     public void run() {
 
                         mswipeRefreshLayout.setRefreshing(false);
+                        if (xiLieKeBean == null || xiLieKeBean.getData() == null) {
+                            return;
+                        }
                         //列表数据
                         dataEntities = new ArrayList<KeChengBean.DataEntity>();
                         dataEntities = xiLieKeBean.getData();
