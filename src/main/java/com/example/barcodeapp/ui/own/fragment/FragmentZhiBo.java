@@ -21,6 +21,7 @@ import com.example.barcodeapp.ui.own.activity.XiangQingActivity;
 import com.example.barcodeapp.ui.own.bean.KeChengBean;
 import com.example.barcodeapp.utils.Show;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lzy.okgo.utils.HttpUtils;
 
 import java.io.IOException;
@@ -94,9 +95,22 @@ public class FragmentZhiBo extends BaseFragment<IOwn.Persenter2> implements IOwn
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    Log.d("OKHTTP", "onResponse: " + response.code());
+                    return;
+                }
                 final String s = response.body().string();
 
-                final KeChengBean xiLieKeBean = new Gson().fromJson(s, KeChengBean.class);
+                final KeChengBean xiLieKeBean;
+                try {
+                    xiLieKeBean = new Gson().fromJson(s, KeChengBean.class);
+                } catch (JsonParseException e) {
+                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
+                    return;
+                }
+                if (xiLieKeBean == null) {
+                    return;
+                }
 
                 HttpUtils.runOnUiThread(new Runnable() {
                     @Override
