@@ -90,6 +90,9 @@ public class OwnFragment extends BaseFragment<IOwn.Persenterwodekechenglanmu> im
         });
         tlClass.setupWithViewPager(vpClass);
         tlClass.setSelectedTabIndicatorHeight(0);
+        if (list.isEmpty()) {
+            return;
+        }
         TabLayout.Tab first = tlClass.getTabAt(0).setText(list.get(0));
         first.isSelected();
         for (int i = 1; i < list.size(); i++) {
