@@ -78,6 +78,7 @@ public class JiaZhuangZhuanQuAdapter extends RecyclerView.Adapter<JiaZhuangZhuan
                 }
             }
         });
+        holder.julixiacishangkeshijian.setVisibility(View.GONE);
         if (list.get(position).getType() == 1) {// 系列课
             holder.datiqingkuang.setVisibility(View.VISIBLE);
             holder.pb.setVisibility(View.VISIBLE);
