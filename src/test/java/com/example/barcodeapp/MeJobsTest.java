@@ -249,6 +249,10 @@ public class MeJobsTest extends AppTestBase {
         PersonalActivity reopened = tap(again, R.id.cardView, PersonalActivity.class);
         assertEquals("女", text(reopened, R.id.tv_sex1));
         assertEquals("2013-06-09", text(reopened, R.id.tv_age_num));
+        // the popup opens on the saved 女: 确定 keeps it
+        reopened.findViewById(R.id.ll_sex).performClick();
+        ((PopupWindow) field(reopened, "pw")).getContentView().findViewById(R.id.tv_enter).performClick();
+        assertEquals("女", text(reopened, R.id.tv_sex1));
     }
 
     @Test

@@ -132,6 +132,7 @@ public class PersonalActivity extends BaseActivity<IOwn.UpDateNamePresenter> imp
             mTvNan.setVisibility(View.GONE);
             mtvSex1.setText("女");
             mtvSex1.setVisibility(View.VISIBLE);
+            isSex = false;
         }
         mEtNickName.setText(nickname);
     }
@@ -593,7 +594,9 @@ public class PersonalActivity extends BaseActivity<IOwn.UpDateNamePresenter> imp
     public void getUpDateNameBean(UpDateNameBean upDateNameBean) {
         if (upDateNameBean.getCode() == 1) {
             Show.showMessage("保存成功");
-            PreferenceUtil.getInstance().saveString("wodetouxiang", Constants.TOU_XIANG_DI_ZHI);
+            if (Constants.TOU_XIANG_DI_ZHI != null) {
+                PreferenceUtil.getInstance().saveString("wodetouxiang", Constants.TOU_XIANG_DI_ZHI);
+            }
             PreferenceUtil.getInstance().saveString("wodemingzi", name);
             startActivity(new Intent(this, MainActivity.class));
         } else {
