@@ -81,7 +81,7 @@ public class QueRenKeChengBaoYuYueActivity extends BaseActivity<IOwn.Persenterzh
     @BindView(R.id.jine)
     TextView jine;
 
-    int paymentType = 10;//支付方式
+    int paymentType = 0;//支付方式
 
     private final int SDK_PAY_FLAG = 1;
     IWXAPI iwxapi;
