@@ -148,7 +148,7 @@ public class UpDatePhoneNamberActivity extends BaseActivity implements View.OnCl
             return false;
         }
 
-        String regex = "[1][3578]\\d{9}";
+        String regex = "[1][3-9]\\d{9}";
         return mobiles.matches(regex);
     }
 
