@@ -220,8 +220,15 @@ public class YiJianFanKiuActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    return;
+                }
                 final String responseText = response.body().string();
                 final YiJianFanKiuBean   aa= new Gson().fromJson(responseText,YiJianFanKiuBean.class);
+                if (aa == null) {
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
