@@ -160,6 +160,9 @@ public class ZhiFuBechengbaoActivity extends BaseActivity<IOwn.Persenteryouhuiju
                     Constants.YOU_HUI_JIN_E = xiLieKeBean.getData().get(jiageid).getCoupon().getCut() + "";
                 } else {
                     Constants.YOU_HUI_JUAN_ID = 0;
+                    textView32.setText(price);
+                    youhuijine.setVisibility(View.GONE);
+                    Constants.YOU_HUI_JIN_E = price + "";
                     for (int i = 0; i < xiLieKeBean.getData().size(); i++) {
                         xiLieKeBean.getData().get(i).getCoupon().setZhuangtai(false);
                     }
@@ -200,6 +203,7 @@ public class ZhiFuBechengbaoActivity extends BaseActivity<IOwn.Persenteryouhuiju
                 Constants.YOU_HUI_JUAN_ID = 0;
                 textView32.setText(price);
                 youhuijine.setVisibility(View.GONE);
+                Constants.YOU_HUI_JIN_E = price + "";
             }
         });
     }
