@@ -174,6 +174,9 @@ public class KeChengGongkaiAdapter extends RecyclerView.Adapter<KeChengGongkaiAd
                     if (diffHours >= 1) {
                         holder.weikaike.setVisibility(View.VISIBLE);
                         holder.weikaike.setText("已结束");
+                    } else if (list.get(position).getIs_live() == 1) {
+                        holder.weikaike.setVisibility(View.VISIBLE);
+                        holder.weikaike.setText("进入学习");
                     }
                     holder.julishangkeshijian.setVisibility(View.INVISIBLE);
                 }
