@@ -123,11 +123,17 @@ public class MeJobsTest extends AppTestBase {
         return out;
     }
 
-    /** The list (by id) of the fragment of the given class, once an answer has filled it. */
+    /** The list (by id) of the fragment of the given class (a page of the activity or of one of its fragments), once an answer has filled it. */
     private static RecyclerView list(FragmentActivity a, Class<? extends Fragment> fragment, int id) {
         RecyclerView[] found = new RecyclerView[1];
         waitFor(fragment.getSimpleName() + "'s list", () -> {
-            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            List<Fragment> all = new ArrayList<>(a.getSupportFragmentManager().getFragments());
+            for (int i = 0; i < all.size(); i++) {
+                if (all.get(i).isAdded()) {
+                    all.addAll(all.get(i).getChildFragmentManager().getFragments());
+                }
+            }
+            for (Fragment f : all) {
                 if (f.getClass() == fragment && f.getView() != null && f.getView().findViewById(id) != null) {
                     found[0] = f.getView().findViewById(id);
                     return found[0].getAdapter() != null;

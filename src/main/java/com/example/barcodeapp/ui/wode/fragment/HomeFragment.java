@@ -35,7 +35,7 @@ public class HomeFragment extends BaseFragment<IOwn.DingDanPresenter> implements
         list.add(new ObligationFragment());
         list.add(new OffTheStocksFragment());
 
-        adapter = new OrderformFragmentAdapter(getActivity().getSupportFragmentManager(), list);
+        adapter = new OrderformFragmentAdapter(getChildFragmentManager(), list);
         mVpHome.setAdapter(adapter);
         mTlHome.setupWithViewPager(mVpHome);
         mTlHome.getTabAt(0).setText("全部");
