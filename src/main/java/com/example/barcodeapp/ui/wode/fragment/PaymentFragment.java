@@ -31,7 +31,7 @@ public class PaymentFragment extends BaseFragment {
         list.add(new ObligationFragment2());
         list.add(new OffTheStocksFragment2());
 
-        adapter = new FragmentAdapter(getActivity().getSupportFragmentManager(), list);
+        adapter = new FragmentAdapter(getChildFragmentManager(), list);
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.getTabAt(0).setText("全部");
