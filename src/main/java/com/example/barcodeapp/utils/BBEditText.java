@@ -226,6 +226,7 @@ public class BBEditText extends EditText {
         mClearTextIcon = wrap;
         //设置图标边界
         mClearTextIcon.setBounds(0, 0, mClearTextIcon.getIntrinsicHeight(), mClearTextIcon.getIntrinsicHeight());
+        mClearTextIcon.setVisible(false, false);
 
         setClearIconVisible(false);
 
