@@ -145,6 +145,11 @@ public class AccountJobsTest extends AppTestBase {
         waitForToast("验证码输入有误");
         assertNull(user("13900000003"));
         assertNull(Constants.token);
+
+        // a 19x number is a mobile number too
+        LoginActivity other = start(LoginActivity.class);
+        tap(other, R.id.tv_regist);
+        sendCode(other, "19900000003");
     }
 
     @Test

@@ -125,7 +125,7 @@ public class ActivityFindPassword extends BaseActivity<YanZhengMaPersenter> impl
     public static boolean isMobileNO(String phoneNumber) {//验证手机号
         boolean isValid = false;
         if (phoneNumber != null && phoneNumber.length() != 0 && phoneNumber.length() == 11) {
-            String expression = "[1][3578]\\d{9}";
+            String expression = "[1][3-9]\\d{9}";
             Pattern p = Pattern.compile(expression);
             Matcher m = p.matcher(phoneNumber);
             isValid = m.matches();

@@ -300,7 +300,7 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
     public static boolean isMobileNO(String phoneNumber) {//验证手机号
         boolean isValid = false;
         if (phoneNumber != null && phoneNumber.length() != 0 && phoneNumber.length() == 11) {
-            String expression = "[1][357864]\\d{9}";
+            String expression = "[1][3-9]\\d{9}";
             Pattern p = Pattern.compile(expression);
             Matcher m = p.matcher(phoneNumber);
             isValid = m.matches();

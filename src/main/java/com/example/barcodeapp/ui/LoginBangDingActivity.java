@@ -194,7 +194,7 @@ public class LoginBangDingActivity extends BaseActivity<IOwn.Persenteryanzhengma
     public static boolean isMobileNO(String phone) {
         if (phone != null && phone.length() != 0) {
             if (phone.length() == 11) {
-                String telRegex = "[1][357864]\\d{9}";
+                String telRegex = "[1][3-9]\\d{9}";
                 return phone.matches(telRegex);
             } else {
                 return false;

@@ -152,7 +152,7 @@ public class WangJiMiMaActivity extends BaseActivity<IOwn.Persenteryanzhengma> i
         if (phoneNumber.length() != 11) {
             return false;
         }
-        String regex = "[1][3578]\\d{9}";
+        String regex = "[1][3-9]\\d{9}";
         return phoneNumber.matches(regex);
     }
 
