@@ -49,6 +49,9 @@ public class JiangshiActivity extends BaseActivity<IOwn.Persenterwodekechenglanm
     @Override
     public void getwodekechenglanmu(LanMuBean xiLieKeBean) {
         List<LanMuBean.DataEntity> data = xiLieKeBean.getData();
+        if (data.isEmpty()) {
+            return;
+        }
         Constants. jiasohilanmuid = data.get(0).getId();
         List<Integer> aa = new ArrayList<>();
         List<String> bb = new ArrayList<>();

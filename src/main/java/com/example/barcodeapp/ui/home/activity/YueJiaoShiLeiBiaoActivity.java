@@ -78,6 +78,9 @@ public class YueJiaoShiLeiBiaoActivity extends BaseActivity<IOwn.Persenteryuyuel
     @Override
     public void getwodekechenglanmu(LanMuBean xiLieKeBean) {
         final List<LanMuBean.DataEntity> data = xiLieKeBean.getData();
+        if (data.isEmpty()) {
+            return;
+        }
         Constants.yukelanmuidpid = data.get(0).getId();
         List<Integer> idUidList = new ArrayList<>();
         ArrayList<String> stringArrayList = new ArrayList<>();

@@ -75,7 +75,9 @@ public class FragmentQiTa extends BaseFragment<IOwn.Persenterwodekechenglanmu> i
     public void getwodekechenglanmu(LanMuBean bean) {
         List<LanMuBean.DataEntity> list = new ArrayList<>();
         list.addAll(bean.getData());
-        Constants.zilanmuid = list.get(0).getId();
+        if (!list.isEmpty()) {
+            Constants.zilanmuid = list.get(0).getId();
+        }
 
         fragments = new ArrayList<>();
         FragmentXilei xilei = new FragmentXilei();
