@@ -442,6 +442,9 @@ public class PersonalActivity extends BaseActivity<IOwn.UpDateNamePresenter> imp
                 Tiny.getInstance().source(readpic()).asFile().withOptions(options).compress(new FileWithBitmapCallback() {
                     @Override
                     public void callback(boolean success, Bitmap bitmap, String outfile, Throwable t) {
+                        if (!success || outfile == null) {
+                            return;
+                        }
                         saveImageToServer(bitmap, outfile);
                     }
 

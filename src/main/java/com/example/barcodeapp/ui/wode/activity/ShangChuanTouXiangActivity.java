@@ -232,6 +232,9 @@ public class ShangChuanTouXiangActivity extends BaseActivity<IOwn.UpDateNamePres
             Tiny.getInstance().source(readpic()).asFile().withOptions(options).compress(new FileWithBitmapCallback() {
                 @Override
                 public void callback(boolean isSuccess, Bitmap bitmape1, String outfile, Throwable t) {
+                    if (!isSuccess || outfile == null) {
+                        return;
+                    }
                     saveImageToServer(bitmape1,outfile);
                 }
             });
