@@ -34,6 +34,7 @@ import com.example.barcodeapp.utils.DisplayUtil;
 import com.example.barcodeapp.utils.PreferenceUtil;
 import com.example.barcodeapp.utils.Show;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -395,7 +396,16 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
             public void onResponse(Call call, Response response) throws IOException {
                 String result = response.body().string();
                 Gson gson = new Gson();
-                final BangDingWeiXinBean result1 = gson.fromJson(result, BangDingWeiXinBean.class);
+                final BangDingWeiXinBean result1;
+                try {
+                    result1 = gson.fromJson(result, BangDingWeiXinBean.class);
+                } catch (JsonParseException e) {
+                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
+                    return;
+                }
+                if (result1 == null) {
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     public void run() {
                         if (result1.getCode()==0){

@@ -43,6 +43,7 @@ import com.example.barcodeapp.utils.GlideUtile;
 import com.example.barcodeapp.utils.PreferenceUtil;
 import com.example.barcodeapp.utils.Show;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
@@ -183,7 +184,16 @@ public class FragmentWoDe extends BaseFragment<IOwn.Persenterwode> implements IO
                 public void onResponse(Call call, Response response) throws IOException {
                     String json = response.body().string();
                     Gson gson = new Gson();
-                    TuPianShangChuanBean resultProduct = gson.fromJson(json, TuPianShangChuanBean.class);
+                    final TuPianShangChuanBean resultProduct;
+                    try {
+                        resultProduct = gson.fromJson(json, TuPianShangChuanBean.class);
+                    } catch (JsonParseException e) {
+                        Log.d("OKHTTP", "onResponse: " + e.getMessage());
+                        return;
+                    }
+                    if (resultProduct == null) {
+                        return;
+                    }
                     String poster = resultProduct.getData();
                     Show.showMessage("请求成功" + poster);
                 }

@@ -379,7 +379,16 @@ private LocationManager locationManager;
             public void onResponse(Call call, Response response) throws IOException {
                 String string = response.body().string();
                 Gson gson = new Gson();
-                HuoDongXiangQingBean aa = gson.fromJson(string, HuoDongXiangQingBean.class);
+                final HuoDongXiangQingBean aa;
+                try {
+                    aa = gson.fromJson(string, HuoDongXiangQingBean.class);
+                } catch (JsonParseException e) {
+                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
+                    return;
+                }
+                if (aa == null || aa.getData() == null) {
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

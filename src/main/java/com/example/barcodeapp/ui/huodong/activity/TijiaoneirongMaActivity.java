@@ -24,6 +24,7 @@ import com.example.barcodeapp.ui.huodong.Bean.HuoDongXiangQingBean;
 import com.example.barcodeapp.ui.own.activity.QueRenActivity;
 import com.example.barcodeapp.utils.Show;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -188,7 +189,16 @@ public class TijiaoneirongMaActivity extends BaseActivity<IOwn.Persentertijiaoba
             public void onResponse(Call call, Response response) throws IOException {
                 String string = response.body().string();
                 Gson gson = new Gson();
-                HuoDongXiangQingBean aa = gson.fromJson(string, HuoDongXiangQingBean.class);
+                final HuoDongXiangQingBean aa;
+                try {
+                    aa = gson.fromJson(string, HuoDongXiangQingBean.class);
+                } catch (JsonParseException e) {
+                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
+                    return;
+                }
+                if (aa == null) {
+                    return;
+                }
                 runOnUiThread(
                         new Runnable() {
                             @Override

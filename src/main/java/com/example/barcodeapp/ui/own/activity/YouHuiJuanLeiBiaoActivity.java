@@ -19,6 +19,7 @@ import com.example.barcodeapp.common.Constants;
 import com.example.barcodeapp.interfaces.IBasePersenter;
 import com.example.barcodeapp.ui.home.bean.YouHuiJuanKeChengLieBiaoBean;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -100,7 +101,16 @@ public class YouHuiJuanLeiBiaoActivity extends BaseActivity {
             public void onResponse(Call call, Response response) throws IOException {
                 String string = response.body().string();
                 Gson gson = new Gson();
-                YouHuiJuanKeChengLieBiaoBean xiLieKeBean = gson.fromJson(string, YouHuiJuanKeChengLieBiaoBean.class);
+                final YouHuiJuanKeChengLieBiaoBean xiLieKeBean;
+                try {
+                    xiLieKeBean = gson.fromJson(string, YouHuiJuanKeChengLieBiaoBean.class);
+                } catch (JsonParseException e) {
+                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
+                    return;
+                }
+                if (xiLieKeBean == null) {
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

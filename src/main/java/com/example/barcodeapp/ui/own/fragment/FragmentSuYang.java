@@ -18,6 +18,7 @@ import com.example.barcodeapp.persenter.OnePresenterwodekechenglanmu;
 import com.example.barcodeapp.ui.own.bean.LanMuBean;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lzy.okgo.utils.HttpUtils;
 
 import java.io.IOException;
@@ -91,7 +92,16 @@ public class FragmentSuYang extends BaseFragment<IOwn.Persenterwodekechenglanmu>
             public void onResponse(Call call, Response response) throws IOException {
                 final String s = response.body().string();
 
-                final LanMuBean xiLieKeBean = new Gson().fromJson(s, LanMuBean.class);
+                final LanMuBean xiLieKeBean;
+                try {
+                    xiLieKeBean = new Gson().fromJson(s, LanMuBean.class);
+                } catch (JsonParseException e) {
+                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
+                    return;
+                }
+                if (xiLieKeBean == null) {
+                    return;
+                }
 
                 HttpUtils.runOnUiThread(new Runnable() {
                     @Override

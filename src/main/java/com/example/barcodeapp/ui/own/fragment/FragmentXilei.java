@@ -21,6 +21,7 @@ import com.example.barcodeapp.ui.own.activity.XiangQingActivity;
 import com.example.barcodeapp.ui.own.bean.KeChengBean;
 import com.example.barcodeapp.utils.Show;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lzy.okgo.utils.HttpUtils;
 
 import java.io.IOException;
@@ -109,7 +110,13 @@ public class FragmentXilei extends BaseFragment<IOwn.Persenter2> implements IOwn
             public void onResponse(Call call, Response response) throws IOException {
                 final String s = response.body().string();
 
-                final KeChengBean xiLieKeBean = new Gson().fromJson(s, KeChengBean.class);
+                final KeChengBean xiLieKeBean;
+                try {
+                    xiLieKeBean = new Gson().fromJson(s, KeChengBean.class);
+                } catch (JsonParseException e) {
+                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
+                    return;
+                }
 
                 HttpUtils.runOnUiThread(new Runnable() {
                     @Override

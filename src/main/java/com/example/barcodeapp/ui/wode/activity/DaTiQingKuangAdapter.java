@@ -18,6 +18,7 @@ import com.example.barcodeapp.interfaces.IBasePersenter;
 import com.example.barcodeapp.ui.huodong.Bean.kechengceshixiangqingbean;
 import com.example.barcodeapp.utils.CircularProgressView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -93,7 +94,16 @@ public class DaTiQingKuangAdapter extends BaseActivity {
             public void onResponse(Call call, Response response) throws IOException {
                 String json = response.body().string();
                 Gson gson = new Gson();
-                kechengceshixiangqingbean bean = gson.fromJson(json, kechengceshixiangqingbean.class);
+                final kechengceshixiangqingbean bean;
+                try {
+                    bean = gson.fromJson(json, kechengceshixiangqingbean.class);
+                } catch (JsonParseException e) {
+                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
+                    return;
+                }
+                if (bean == null) {
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -12,6 +12,7 @@ import com.example.barcodeapp.common.Constants;
 import com.example.barcodeapp.ui.wode.bean.TuPianShangChuanBean;
 import com.example.barcodeapp.view.TokenInterceptor;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
@@ -78,7 +79,17 @@ public class UpLoadingUtil {
                 String json = response.body().string();
                 Log.i("json123", "json:++" + json);
                 Gson gson = new Gson();
-                TuPianShangChuanBean userBean = gson.fromJson(json, TuPianShangChuanBean.class);
+                final TuPianShangChuanBean userBean;
+                try {
+                    userBean = gson.fromJson(json, TuPianShangChuanBean.class);
+                } catch (JsonParseException e) {
+                    onFailure(call, new IOException(e.getMessage()));
+                    return;
+                }
+                if (userBean == null) {
+                    onFailure(call, new IOException("empty body"));
+                    return;
+                }
                 Constants.TOU_XIANG_DI_ZHI = userBean.getData();
                 pd.dismiss();
                 if (callback != null) {

@@ -15,6 +15,7 @@ import com.example.barcodeapp.persenter.OnePresenterYouHuiJuan;
 import com.example.barcodeapp.ui.own.bean.YouHuiJuanBean;
 import com.example.barcodeapp.ui.wode.adapter.YouHuiJuanQuanBuAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -68,7 +69,16 @@ public class WeiYongGuoFragment extends BaseFragment<IOwn.Persenteryouhuijuan> i
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String s = response.body().string();
-                YouHuiJuanBean xiLieKeBean = new Gson().fromJson(s, YouHuiJuanBean.class);
+                final YouHuiJuanBean xiLieKeBean;
+                try {
+                    xiLieKeBean = new Gson().fromJson(s, YouHuiJuanBean.class);
+                } catch (JsonParseException e) {
+                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
+                    return;
+                }
+                if (xiLieKeBean == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -15,6 +15,7 @@ import com.example.barcodeapp.persenter.OnePresenterYouHuiJuan;
 import com.example.barcodeapp.ui.own.bean.YouHuiJuanBean;
 import com.example.barcodeapp.ui.wode.adapter.YouHuiJuanQuanBuAdapter2;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -59,7 +60,16 @@ public class YongGuoFragment extends BaseFragment<IOwn.Persenteryouhuijuan> impl
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String responseText = response.body().string();
-                final YouHuiJuanBean xiLieKeBean = new Gson().fromJson(responseText, YouHuiJuanBean.class);
+                final YouHuiJuanBean xiLieKeBean;
+                try {
+                    xiLieKeBean = new Gson().fromJson(responseText, YouHuiJuanBean.class);
+                } catch (JsonParseException e) {
+                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
+                    return;
+                }
+                if (xiLieKeBean == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -29,6 +29,7 @@ import com.example.barcodeapp.ui.wode.activity.YiDuiYiActivity;
 import com.example.barcodeapp.utils.Show;
 import com.example.barcodeapp.utils.SystemUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -263,7 +264,16 @@ public class KeChengGongkaiAdapter extends RecyclerView.Adapter<KeChengGongkaiAd
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String content = response.body().string();
-                QuXiaoBean bean = new Gson().fromJson(content, QuXiaoBean.class);
+                final QuXiaoBean bean;
+                try {
+                    bean = new Gson().fromJson(content, QuXiaoBean.class);
+                } catch (JsonParseException e) {
+                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
+                    return;
+                }
+                if (bean == null) {
+                    return;
+                }
                 ViewUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -15,6 +15,7 @@ import com.example.barcodeapp.persenter.OnePresenterYouHuiJuan;
 import com.example.barcodeapp.ui.own.bean.YouHuiJuanBean;
 import com.example.barcodeapp.ui.wode.adapter.YouHuiJuanQuanBuAdapter3;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -70,7 +71,16 @@ public class QuanBuFragment extends BaseFragment<IOwn.Persenteryouhuijuan> imple
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String s = response.body().string();
-                final YouHuiJuanBean xiLieKeBean = new Gson().fromJson(s, YouHuiJuanBean.class);
+                final YouHuiJuanBean xiLieKeBean;
+                try {
+                    xiLieKeBean = new Gson().fromJson(s, YouHuiJuanBean.class);
+                } catch (JsonParseException e) {
+                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
+                    return;
+                }
+                if (xiLieKeBean == null) {
+                    return;
+                }
 
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
