@@ -36,8 +36,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 9, accounts: register or log in by SMS code, log in with a password, reset and set the password, log out;
- * issue 25: log in with WeChat and bind a phone.
+ * Accounts: register or log in by SMS code, log in with a password, reset and set the password, log out;
+ * log in with WeChat and bind a phone.
  */
 public class AccountJobsTest extends AppTestBase {
 
@@ -72,7 +72,7 @@ public class AccountJobsTest extends AppTestBase {
         return backend.smsCode(mobile);
     }
 
-    /** J2 on the password page: typed phone and password, then 登录. */
+    /** On the password page: typed phone and password, then 登录. */
     private static void passwordLogin(LoginActivity login, String mobile, String password) {
         type(login, R.id.login_et_phonenum, mobile);
         type(login, R.id.login_ET_password, password);

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 14: the activities jobs (browse, detail, sign up and pay, my activities and ticket), run through the screens. */
+/** The activities jobs (browse, detail, sign up and pay, my activities and ticket), run through the screens. */
 @Config(qualifiers = "w360dp-h800dp") // a phone tall enough for the detail's intro tab to get a height
 public class ActivityJobsTest extends AppTestBase {
     private static final int WECHAT = 0, ALIPAY = 1, COINS = 2; // the rows of QueRenActivity's pay-method list
@@ -101,7 +101,7 @@ public class ActivityJobsTest extends AppTestBase {
         return shadowOf(v.getDrawable()).getCreatedFromResId();
     }
 
-    /** J30: the activities tab shows banners and the list with prices; 更多 lists them too; a row opens its detail. */
+    /** The activities tab shows banners and the list with prices; 更多 lists them too; a row opens its detail. */
     @Test
     public void browseActivities() {
         MainActivity main = start(MainActivity.class);
@@ -122,7 +122,7 @@ public class ActivityJobsTest extends AppTestBase {
         waitFor("detail", () -> screen(detail).contains("线上声乐大赛"));
     }
 
-    /** J31: a logged-out user reads the detail (intro image and notice included) and is sent to log in to sign up. */
+    /** A logged-out user reads the detail (intro image and notice included) and is sent to log in to sign up. */
     @Test
     public void detailForALoggedOutUser() {
         HuoDongXiangQingActivity detail = detail(0);
@@ -143,7 +143,7 @@ public class ActivityJobsTest extends AppTestBase {
         next(detail, LoginActivity.class);
     }
 
-    /** J31: the favourite heart follows the collects table; tapping it favourites the activity. */
+    /** The favourite heart follows the collects table; tapping it favourites the activity. */
     @Test
     public void detailShowsTheFavouriteState() {
         logIn();
@@ -158,7 +158,7 @@ public class ActivityJobsTest extends AppTestBase {
         assertEquals(R.drawable.yishoucang, drawable(again.findViewById(R.id.imageView6)));
     }
 
-    /** J32: sign up (the stand-in registers the user), pay with coins; the list and detail then show it bought. */
+    /** Sign up (the stand-in registers the user), pay with coins; the list and detail then show it bought. */
     @Test
     public void signUpAndPayWithCoins() {
         logIn();
@@ -194,7 +194,7 @@ public class ActivityJobsTest extends AppTestBase {
         next(bought, ErWeiMaActivity.class);
     }
 
-    /** J32: the form refuses an empty field and a bad phone as the code says; nothing is registered. */
+    /** The form refuses an empty field and a bad phone as the code says; nothing is registered. */
     @Test
     public void signUpFormRefusesEmptyAndBadPhone() {
         logIn();
@@ -211,7 +211,7 @@ public class ActivityJobsTest extends AppTestBase {
         assertEquals(0, backend.store.list("registrations").size());
     }
 
-    /** J32: coins short of the price: refused, the fail screen, nothing paid or deducted. */
+    /** Coins short of the price: refused, the fail screen, nothing paid or deducted. */
     @Test
     public void payingWithTooFewCoinsFails() {
         logIn();
@@ -225,7 +225,7 @@ public class ActivityJobsTest extends AppTestBase {
         assertEquals(0, orders().size());
     }
 
-    /** J32: WeChat and Alipay make an order that stays unpaid; the activity is still to sign up for. */
+    /** WeChat and Alipay make an order that stays unpaid; the activity is still to sign up for. */
     @Test
     public void weChatAndAlipayEndUnpaid() {
         logIn();
@@ -242,7 +242,7 @@ public class ActivityJobsTest extends AppTestBase {
         assertEquals("立即报名", ((TextView) detail(0).findViewById(R.id.jinru)).getText().toString());
     }
 
-    /** J33: Me → 我的活动 lists the paid activity; its 电子票 shows the ticket: title, place, price, order number, time. */
+    /** Me → 我的活动 lists the paid activity; its 电子票 shows the ticket: title, place, price, order number, time. */
     @Test
     public void myActivitiesAndTicket() {
         logIn();

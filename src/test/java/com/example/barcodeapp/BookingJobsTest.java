@@ -62,7 +62,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13: booking a 1-on-1 lesson, my bookings on a date, and entering a live classroom. */
+/** Booking a 1-on-1 lesson, my bookings on a date, and entering a live classroom. */
 public class BookingJobsTest extends AppTestBase {
 
     // ---------- helpers
@@ -194,7 +194,7 @@ public class BookingJobsTest extends AppTestBase {
         waitFor("the result", () -> popup() != null && popup() != before);
     }
 
-    // ---------- J23 booking
+    // ---------- Booking
 
     // calendar → teachers → 王老师's card and free slots → pay with the package: one lesson off it, the slot taken
     @Test
@@ -311,7 +311,7 @@ public class BookingJobsTest extends AppTestBase {
         assertTrue(backend.store.list("bookings").isEmpty());
     }
 
-    // ---------- J24 my bookings
+    // ---------- My bookings
 
     // the calendar lists my bookings of the tapped day; cancelling one frees the slot and gives the lesson back,
     // and the cancelled one, listed again, can't be cancelled twice
@@ -371,7 +371,7 @@ public class BookingJobsTest extends AppTestBase {
         assertEquals(4, left(pkg));
     }
 
-    // ---------- J21 classroom
+    // ---------- Classroom
 
     /** Me tab → 课程管理 → my courses. */
     private static KeChengActivity myCourses() {

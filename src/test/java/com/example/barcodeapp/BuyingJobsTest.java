@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Buying (issue 12): courses, course packages, coins and coupons, run through the screens against the stand-in. */
+/** Buying: courses, course packages, coins and coupons, run through the screens against the stand-in. */
 public class BuyingJobsTest extends AppTestBase {
     private static final String PHONE = "13800000001";
 
@@ -96,7 +96,7 @@ public class BuyingJobsTest extends AppTestBase {
         return order;
     }
 
-    // J18: a coupon given up (a second one that does not apply, or 不使用) leaves the full price to pay
+    // A coupon given up (a second one that does not apply, or 不使用) leaves the full price to pay
     @Test
     public void aCouponGivenUpLeavesTheFullPrice() {
         ZhiFuActivity order = orderScreen();
@@ -118,7 +118,7 @@ public class BuyingJobsTest extends AppTestBase {
         return tap(order, order.findViewById(R.id.zhifuqueren), QueRenActivity.class);
     }
 
-    // J18: the order lists the series-course coupons; one whose `full` is not reached is refused, the other takes
+    // The order lists the series-course coupons; one whose `full` is not reached is refused, the other takes
     // its cut; paying by coins deducts the cut price, uses the coupon, and the course then shows as bought.
     @Test
     public void buyCourseWithCouponAndCoins() {
@@ -160,7 +160,7 @@ public class BuyingJobsTest extends AppTestBase {
         waitFor("the bought course", () -> "去学习".equals(text(again, R.id.textView20)));
     }
 
-    // J18: too few coins → the server's message and the failure screen, nothing deducted or paid
+    // Too few coins → the server's message and the failure screen, nothing deducted or paid
     @Test
     public void coinsBelowThePriceEndOnTheFailureScreen() {
         backend.creditCoins(PHONE, 50);
@@ -174,7 +174,7 @@ public class BuyingJobsTest extends AppTestBase {
         assertTrue(orders().isEmpty());
     }
 
-    // J18: WeChat (not installed) leaves an unpaid order and the user on the pay screen; Alipay answers unpaid →
+    // WeChat (not installed) leaves an unpaid order and the user on the pay screen; Alipay answers unpaid →
     // the failure screen; no coins move
     @Test
     public void weChatAndAlipayLeaveTheCourseUnpaid() {
@@ -198,13 +198,13 @@ public class BuyingJobsTest extends AppTestBase {
         assertEquals("0.00", Store.str(user(), "money"));
     }
 
-    /** My packages (J25), from the "me" tab's 我的课程包. */
+    /** My packages, from the "me" tab's 我的课程包. */
     private WoDeKechengBaoActivity myPackages() {
         logIn();
         return Robolectric.buildActivity(WoDeKechengBaoActivity.class).setup().get();
     }
 
-    // J26 then J25: price tier and package chosen, the package coupon applied, paid by coins; the package then
+    // Price tier and package chosen, the package coupon applied, paid by coins; the package then
     // shows under my packages, and a row opens its usage
     @Test
     public void buyPackageWithCoinsThenSeeItAndItsUsage() {
@@ -257,7 +257,7 @@ public class BuyingJobsTest extends AppTestBase {
         assertTrue(shown(rows.getChildAt(0)).contains("购买4课时"));
     }
 
-    // J26 from booking (KeChengBaoChongZhixuanzeActivity: the packages of the booking's column, 钢琴): Alipay
+    // From booking (KeChengBaoChongZhixuanzeActivity: the packages of the booking's column, 钢琴): Alipay
     // answers unpaid → the failure screen; no package is given
     @Test
     public void packageByAlipayStaysUnpaid() {
@@ -292,7 +292,7 @@ public class BuyingJobsTest extends AppTestBase {
         return tap(main, main.findViewById(id), next);
     }
 
-    // J27: the balance, and the history with top-ups, spending and refunds and their signs
+    // The balance, and the history with top-ups, spending and refunds and their signs
     @Test
     public void coinBalanceAndHistory() {
         backend.creditCoins(PHONE, 12.5);
@@ -305,7 +305,7 @@ public class BuyingJobsTest extends AppTestBase {
         assertEquals("充值|2025-03-01 10:00:00|+100.00", shown(row(list, 3)));
     }
 
-    // J28: the gears and the explanation; no gear → the code's message; no pay method → its message; WeChat
+    // The gears and the explanation; no gear → the code's message; no pay method → its message; WeChat
     // (not installed) leaves an unpaid order, Alipay answers unpaid → back to the top-up screen; no coins added
     @Test
     public void topUpCoinsEndsUnpaid() {
@@ -341,7 +341,7 @@ public class BuyingJobsTest extends AppTestBase {
         assertEquals("0.00", Store.str(user(), "money"));
     }
 
-    // J29: the three tabs list the user's coupons that are unused, used and expired
+    // The three tabs list the user's coupons that are unused, used and expired
     @Test
     public void myCouponsByState() {
         DiscountActivity coupons = fromMe(R.id.youhuijuan, DiscountActivity.class);

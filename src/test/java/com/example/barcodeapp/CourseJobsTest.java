@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: the course catalog, a course's detail, favourites, studying a chapter, kids mode and the quiz. */
+/** The course catalog, a course's detail, favourites, studying a chapter, kids mode and the quiz. */
 public class CourseJobsTest extends AppTestBase {
 
     // ---------- helpers ----------
@@ -158,7 +158,7 @@ public class CourseJobsTest extends AppTestBase {
         return a;
     }
 
-    // ---------- J15 course catalog ----------
+    // ---------- Course catalog ----------
 
     @Test
     public void catalogListsTheColumnsLessonsWithBuyOrStudyAndRefreshes() {
@@ -232,7 +232,7 @@ public class CourseJobsTest extends AppTestBase {
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // ---------- J16 course detail ----------
+    // ---------- Course detail ----------
 
     @Test
     public void detailOfACourseNotBoughtOffersToBuyAndLocksChapters() {
@@ -294,7 +294,7 @@ public class CourseJobsTest extends AppTestBase {
         assertTrue(detail.isFinishing());
     }
 
-    // ---------- J17 favourites ----------
+    // ---------- Favourites ----------
 
     @Test
     public void favouriteAndUnfavouriteACourse() {
@@ -360,7 +360,7 @@ public class CourseJobsTest extends AppTestBase {
         assertTrue(texts(row(activities, 0)).contains("少儿钢琴音乐会"));
     }
 
-    // ---------- J19 study a chapter ----------
+    // ---------- Study a chapter ----------
 
     @Test
     public void studyASeriesChapter() {
@@ -428,7 +428,7 @@ public class CourseJobsTest extends AppTestBase {
         assertFalse(open.isFinishing());
     }
 
-    // ---------- J20 kids mode ----------
+    // ---------- Kids mode ----------
 
     @Test
     public void kidsCourseOpensTheTrainAndALandscapePlayer() {
@@ -459,7 +459,7 @@ public class CourseJobsTest extends AppTestBase {
         assertEquals("5", Constants.XIANG_QING_DIAN_JI_ID);
     }
 
-    // ---------- J22 chapter quiz ----------
+    // ---------- Chapter quiz ----------
 
     @Test
     public void chapterQuizOneByOneThenSubmittedAndScored() {

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: the home tab and what it leads to (teachers, free and live lessons, messages). */
+/** The home tab and what it leads to (teachers, free and live lessons, messages). */
 public class HomeJobsTest extends AppTestBase {
 
     private static View root(Activity a) {

@@ -82,7 +82,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The "me" tab's jobs (issue 15): summary, profile, phone, orders, my courses, parent zone, points, feedback, about
+/** The "me" tab's jobs: summary, profile, phone, orders, my courses, parent zone, points, feedback, about
  * and customer service, the teacher application and homework, run through the screens against the stand-in. */
 public class MeJobsTest extends AppTestBase {
 

@@ -37,10 +37,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 16: the floating metronome on the main screen and the exit dialog. */
+/** The floating metronome on the main screen and the exit dialog. */
 public class MetronomeJobsTest extends AppTestBase {
 
-    /** J44: overlay granted → floating button → popup → ± → 开启: beats 1..n, tick on 1, tock else → 停止 → tap closes. */
+    /** Overlay granted → floating button → popup → ± → 开启: beats 1..n, tick on 1, tock else → 停止 → tap closes. */
     @Test
     public void metronomePopupCountsTheBeats() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
@@ -127,7 +127,7 @@ public class MetronomeJobsTest extends AppTestBase {
         assertNull(field(main, "popupWindow"));
     }
 
-    /** J44: the floating button shows again when the main screen comes back from a screen it opened. */
+    /** The floating button shows again when the main screen comes back from a screen it opened. */
     @Test
     public void floatingButtonComesBackWithTheMainScreen() {
         ShadowSettings.setCanDrawOverlays(true);
@@ -144,7 +144,7 @@ public class MetronomeJobsTest extends AppTestBase {
         assertTrue(windows(RuntimeEnvironment.getApplication()).contains(field(floating, "mDecorView")));
     }
 
-    /** J44 without the overlay permission: no floating button, the 1 s hint instead. */
+    /** Without the overlay permission: no floating button, the 1 s hint instead. */
     @Test
     public void withoutOverlayPermissionTheHintShows() {
         ShadowSettings.setCanDrawOverlays(false);
