@@ -223,7 +223,7 @@ public class ShangChuanTouXiangActivity extends BaseActivity<IOwn.UpDateNamePres
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == PHOTO_REQUEST && resultCode != 0) {
+        if (requestCode == PHOTO_REQUEST && resultCode != RESULT_CANCELED) {
 
             if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 return;
@@ -238,7 +238,7 @@ public class ShangChuanTouXiangActivity extends BaseActivity<IOwn.UpDateNamePres
                     saveImageToServer(bitmape1,outfile);
                 }
             });
-        } else if (requestCode == CAMERA_REQUEST && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST && resultCode == RESULT_OK) {
             if (data == null) {
                 return;
             } else {
