@@ -31,10 +31,9 @@ import com.example.barcodeapp.interfaces.own.IOwn;
 import com.example.barcodeapp.persenter.OnePresenteryanzhengma;
 import com.example.barcodeapp.ui.wode.BangDingWeiXinBean;
 import com.example.barcodeapp.utils.DisplayUtil;
+import com.example.barcodeapp.utils.JsonUtils;
 import com.example.barcodeapp.utils.PreferenceUtil;
 import com.example.barcodeapp.utils.Show;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -395,14 +394,7 @@ public class LoginActivity extends BaseActivity<IOwn.Persenteryanzhengma> implem
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String result = response.body().string();
-                Gson gson = new Gson();
-                final BangDingWeiXinBean result1;
-                try {
-                    result1 = gson.fromJson(result, BangDingWeiXinBean.class);
-                } catch (JsonParseException e) {
-                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
-                    return;
-                }
+                final BangDingWeiXinBean result1 = JsonUtils.fromJson(result, BangDingWeiXinBean.class);
                 if (result1 == null) {
                     return;
                 }

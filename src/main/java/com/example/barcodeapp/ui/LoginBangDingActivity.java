@@ -26,10 +26,9 @@ import com.example.barcodeapp.bean.YanZhengMaDengLuBean;
 import com.example.barcodeapp.common.Constants;
 import com.example.barcodeapp.interfaces.own.IOwn;
 import com.example.barcodeapp.persenter.OnePresenteryanzhengma;
+import com.example.barcodeapp.utils.JsonUtils;
 import com.example.barcodeapp.utils.PreferenceUtil;
 import com.example.barcodeapp.utils.Show;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -228,13 +227,7 @@ public class LoginBangDingActivity extends BaseActivity<IOwn.Persenteryanzhengma
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String goodsBean = response.body().string();
-                final MiMaBean2 bean;
-                try {
-                    bean = new Gson().fromJson(goodsBean, MiMaBean2.class);
-                } catch (JsonParseException e) {
-                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
-                    return;
-                }
+                final MiMaBean2 bean = JsonUtils.fromJson(goodsBean, MiMaBean2.class);
                 if (bean == null) {
                     return;
                 }

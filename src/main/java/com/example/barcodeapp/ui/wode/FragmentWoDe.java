@@ -40,10 +40,9 @@ import com.example.barcodeapp.ui.wode.activity.ZOrderActivity;
 import com.example.barcodeapp.ui.wode.bean.TuPianShangChuanBean;
 import com.example.barcodeapp.ui.wode.bean.WoDeZhuYeBean;
 import com.example.barcodeapp.utils.GlideUtile;
+import com.example.barcodeapp.utils.JsonUtils;
 import com.example.barcodeapp.utils.PreferenceUtil;
 import com.example.barcodeapp.utils.Show;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
@@ -183,14 +182,7 @@ public class FragmentWoDe extends BaseFragment<IOwn.Persenterwode> implements IO
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     String json = response.body().string();
-                    Gson gson = new Gson();
-                    final TuPianShangChuanBean resultProduct;
-                    try {
-                        resultProduct = gson.fromJson(json, TuPianShangChuanBean.class);
-                    } catch (JsonParseException e) {
-                        Log.d("OKHTTP", "onResponse: " + e.getMessage());
-                        return;
-                    }
+                    final TuPianShangChuanBean resultProduct = JsonUtils.fromJson(json, TuPianShangChuanBean.class);
                     if (resultProduct == null) {
                         return;
                     }

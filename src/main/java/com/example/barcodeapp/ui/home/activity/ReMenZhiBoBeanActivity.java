@@ -18,8 +18,7 @@ import com.example.barcodeapp.base.BaseActivity;
 import com.example.barcodeapp.common.Constants;
 import com.example.barcodeapp.interfaces.IBasePersenter;
 import com.example.barcodeapp.ui.home.bean.zhibokeChengBean;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
+import com.example.barcodeapp.utils.JsonUtils;
 
 import java.io.IOException;
 
@@ -105,14 +104,7 @@ public class ReMenZhiBoBeanActivity extends BaseActivity {
                 //拿响应体的内容
                 String result = response.body().string();
                 //解析
-                Gson gson = new Gson();
-                final zhibokeChengBean xiLieKeBean;
-                try {
-                    xiLieKeBean = gson.fromJson(result, zhibokeChengBean.class);
-                } catch (JsonParseException e) {
-                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
-                    return;
-                }
+                final zhibokeChengBean xiLieKeBean = JsonUtils.fromJson(result, zhibokeChengBean.class);
                 if (xiLieKeBean == null) {
                     return;
                 }

@@ -40,10 +40,9 @@ import com.example.barcodeapp.ui.huodong.Bean.HuoDongXiangQingBean;
 import com.example.barcodeapp.ui.huodong.Bean.ShouCangBean;
 import com.example.barcodeapp.ui.huodong.fragment.HuoDongJieShaoFragment;
 import com.example.barcodeapp.ui.huodong.fragment.HuoDongXuZhiFragment;
+import com.example.barcodeapp.utils.JsonUtils;
 import com.example.barcodeapp.utils.Show;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -277,14 +276,7 @@ private LocationManager locationManager;
                     Log.d("OKHTTP", "onResponse: "+response.code());
                     return;
                 }
-                Gson gson = new Gson();
-                final HuoDongXiangQingBean aa;
-                try {
-                    aa = gson.fromJson(string, HuoDongXiangQingBean.class);
-                } catch (JsonParseException e) {
-                    Log.d("OKHTTP", "onResponse: "+e.getMessage());
-                    return;
-                }
+                final HuoDongXiangQingBean aa = JsonUtils.fromJson(string, HuoDongXiangQingBean.class);
                 if (aa == null || aa.getData() == null) {
                     return;
                 }
@@ -378,14 +370,7 @@ private LocationManager locationManager;
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String string = response.body().string();
-                Gson gson = new Gson();
-                final HuoDongXiangQingBean aa;
-                try {
-                    aa = gson.fromJson(string, HuoDongXiangQingBean.class);
-                } catch (JsonParseException e) {
-                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
-                    return;
-                }
+                final HuoDongXiangQingBean aa = JsonUtils.fromJson(string, HuoDongXiangQingBean.class);
                 if (aa == null || aa.getData() == null) {
                     return;
                 }

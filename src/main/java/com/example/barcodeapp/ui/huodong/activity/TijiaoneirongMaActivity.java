@@ -22,9 +22,8 @@ import com.example.barcodeapp.persenter.BaomingtijiaoPresenter;
 import com.example.barcodeapp.ui.home.bean.BaoMingTiJiaoBean;
 import com.example.barcodeapp.ui.huodong.Bean.HuoDongXiangQingBean;
 import com.example.barcodeapp.ui.own.activity.QueRenActivity;
+import com.example.barcodeapp.utils.JsonUtils;
 import com.example.barcodeapp.utils.Show;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -188,14 +187,7 @@ public class TijiaoneirongMaActivity extends BaseActivity<IOwn.Persentertijiaoba
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String string = response.body().string();
-                Gson gson = new Gson();
-                final HuoDongXiangQingBean aa;
-                try {
-                    aa = gson.fromJson(string, HuoDongXiangQingBean.class);
-                } catch (JsonParseException e) {
-                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
-                    return;
-                }
+                final HuoDongXiangQingBean aa = JsonUtils.fromJson(string, HuoDongXiangQingBean.class);
                 if (aa == null) {
                     return;
                 }

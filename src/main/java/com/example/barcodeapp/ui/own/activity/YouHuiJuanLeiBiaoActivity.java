@@ -18,8 +18,7 @@ import com.example.barcodeapp.base.BaseActivity;
 import com.example.barcodeapp.common.Constants;
 import com.example.barcodeapp.interfaces.IBasePersenter;
 import com.example.barcodeapp.ui.home.bean.YouHuiJuanKeChengLieBiaoBean;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
+import com.example.barcodeapp.utils.JsonUtils;
 
 import java.io.IOException;
 
@@ -100,14 +99,7 @@ public class YouHuiJuanLeiBiaoActivity extends BaseActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String string = response.body().string();
-                Gson gson = new Gson();
-                final YouHuiJuanKeChengLieBiaoBean xiLieKeBean;
-                try {
-                    xiLieKeBean = gson.fromJson(string, YouHuiJuanKeChengLieBiaoBean.class);
-                } catch (JsonParseException e) {
-                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
-                    return;
-                }
+                final YouHuiJuanKeChengLieBiaoBean xiLieKeBean = JsonUtils.fromJson(string, YouHuiJuanKeChengLieBiaoBean.class);
                 if (xiLieKeBean == null) {
                     return;
                 }

@@ -19,9 +19,8 @@ import com.example.barcodeapp.persenter.own.OnePresenter;
 import com.example.barcodeapp.ui.LoginActivity;
 import com.example.barcodeapp.ui.own.activity.XiangQingActivity;
 import com.example.barcodeapp.ui.own.bean.KeChengBean;
+import com.example.barcodeapp.utils.JsonUtils;
 import com.example.barcodeapp.utils.Show;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.lzy.okgo.utils.HttpUtils;
 
 import java.io.IOException;
@@ -95,14 +94,7 @@ public class    FragmentGongKaiKe extends BaseFragment<IOwn.Persenter2>implement
                     return;
                 }
                 String json = response.body().string();
-                Gson gson = new Gson();
-                final KeChengBean xiLieKeBean;
-                try {
-                    xiLieKeBean = gson.fromJson(json,KeChengBean.class);
-                } catch (JsonParseException e) {
-                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
-                    return;
-                }
+                final KeChengBean xiLieKeBean = JsonUtils.fromJson(json, KeChengBean.class);
                 if (xiLieKeBean == null || xiLieKeBean.getData() == null) {
                     return;
                 }

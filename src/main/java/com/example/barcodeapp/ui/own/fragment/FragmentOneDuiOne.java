@@ -16,9 +16,8 @@ import com.example.barcodeapp.common.Constants;
 import com.example.barcodeapp.interfaces.own.IOwn;
 import com.example.barcodeapp.persenter.OnePresenterPeilianke;
 import com.example.barcodeapp.ui.own.bean.PeiLianKeBean;
+import com.example.barcodeapp.utils.JsonUtils;
 import com.example.barcodeapp.utils.Show;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.lzy.okgo.utils.HttpUtils;
 
 import java.io.IOException;
@@ -89,14 +88,7 @@ public class FragmentOneDuiOne extends BaseFragment<IOwn.Persenterkechengpeilian
                     Log.d("OKHTTP", "onResponse: " + response.code());
                     return;
                 }
-                Gson gson = new Gson();
-                final PeiLianKeBean xiLieKeBean;
-                try {
-                    xiLieKeBean = gson.fromJson(json,PeiLianKeBean.class);
-                } catch (JsonParseException e) {
-                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
-                    return;
-                }
+                final PeiLianKeBean xiLieKeBean = JsonUtils.fromJson(json, PeiLianKeBean.class);
                 if (xiLieKeBean == null) {
                     Log.d("OKHTTP", "onResponse: empty body");
                     return;

@@ -16,9 +16,8 @@ import com.example.barcodeapp.common.Constants;
 import com.example.barcodeapp.interfaces.own.IOwn;
 import com.example.barcodeapp.persenter.OnePresenterwodekechenglanmu;
 import com.example.barcodeapp.ui.own.bean.LanMuBean;
+import com.example.barcodeapp.utils.JsonUtils;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.lzy.okgo.utils.HttpUtils;
 
 import java.io.IOException;
@@ -92,13 +91,7 @@ public class FragmentSuYang extends BaseFragment<IOwn.Persenterwodekechenglanmu>
             public void onResponse(Call call, Response response) throws IOException {
                 final String s = response.body().string();
 
-                final LanMuBean xiLieKeBean;
-                try {
-                    xiLieKeBean = new Gson().fromJson(s, LanMuBean.class);
-                } catch (JsonParseException e) {
-                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
-                    return;
-                }
+                final LanMuBean xiLieKeBean = JsonUtils.fromJson(s, LanMuBean.class);
                 if (xiLieKeBean == null) {
                     return;
                 }

@@ -19,9 +19,8 @@ import com.example.barcodeapp.persenter.own.OnePresenter;
 import com.example.barcodeapp.ui.LoginActivity;
 import com.example.barcodeapp.ui.own.activity.XiangQingActivity;
 import com.example.barcodeapp.ui.own.bean.KeChengBean;
+import com.example.barcodeapp.utils.JsonUtils;
 import com.example.barcodeapp.utils.Show;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.lzy.okgo.utils.HttpUtils;
 
 import java.io.IOException;
@@ -101,13 +100,7 @@ public class FragmentZhiBo extends BaseFragment<IOwn.Persenter2> implements IOwn
                 }
                 final String s = response.body().string();
 
-                final KeChengBean xiLieKeBean;
-                try {
-                    xiLieKeBean = new Gson().fromJson(s, KeChengBean.class);
-                } catch (JsonParseException e) {
-                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
-                    return;
-                }
+                final KeChengBean xiLieKeBean = JsonUtils.fromJson(s, KeChengBean.class);
                 if (xiLieKeBean == null) {
                     return;
                 }

@@ -17,8 +17,7 @@ import com.example.barcodeapp.common.Constants;
 import com.example.barcodeapp.interfaces.IBasePersenter;
 import com.example.barcodeapp.ui.huodong.Bean.kechengceshixiangqingbean;
 import com.example.barcodeapp.utils.CircularProgressView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
+import com.example.barcodeapp.utils.JsonUtils;
 
 import java.io.IOException;
 
@@ -93,14 +92,7 @@ public class DaTiQingKuangAdapter extends BaseActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String json = response.body().string();
-                Gson gson = new Gson();
-                final kechengceshixiangqingbean bean;
-                try {
-                    bean = gson.fromJson(json, kechengceshixiangqingbean.class);
-                } catch (JsonParseException e) {
-                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
-                    return;
-                }
+                final kechengceshixiangqingbean bean = JsonUtils.fromJson(json, kechengceshixiangqingbean.class);
                 if (bean == null) {
                     return;
                 }

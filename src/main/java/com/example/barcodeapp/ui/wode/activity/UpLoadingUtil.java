@@ -10,9 +10,8 @@ import android.util.Log;
 
 import com.example.barcodeapp.common.Constants;
 import com.example.barcodeapp.ui.wode.bean.TuPianShangChuanBean;
+import com.example.barcodeapp.utils.JsonUtils;
 import com.example.barcodeapp.view.TokenInterceptor;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
@@ -78,16 +77,9 @@ public class UpLoadingUtil {
             public void onResponse(Call call, Response response) throws IOException {
                 String json = response.body().string();
                 Log.i("json123", "json:++" + json);
-                Gson gson = new Gson();
-                final TuPianShangChuanBean userBean;
-                try {
-                    userBean = gson.fromJson(json, TuPianShangChuanBean.class);
-                } catch (JsonParseException e) {
-                    onFailure(call, new IOException(e.getMessage()));
-                    return;
-                }
+                final TuPianShangChuanBean userBean = JsonUtils.fromJson(json, TuPianShangChuanBean.class);
                 if (userBean == null) {
-                    onFailure(call, new IOException("empty body"));
+                    onFailure(call, new IOException("empty or no JSON"));
                     return;
                 }
                 Constants.TOU_XIANG_DI_ZHI = userBean.getData();

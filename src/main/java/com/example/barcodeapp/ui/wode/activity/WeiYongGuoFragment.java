@@ -14,8 +14,7 @@ import com.example.barcodeapp.interfaces.own.IOwn;
 import com.example.barcodeapp.persenter.OnePresenterYouHuiJuan;
 import com.example.barcodeapp.ui.own.bean.YouHuiJuanBean;
 import com.example.barcodeapp.ui.wode.adapter.YouHuiJuanQuanBuAdapter;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
+import com.example.barcodeapp.utils.JsonUtils;
 
 import java.io.IOException;
 
@@ -69,13 +68,7 @@ public class WeiYongGuoFragment extends BaseFragment<IOwn.Persenteryouhuijuan> i
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String s = response.body().string();
-                final YouHuiJuanBean xiLieKeBean;
-                try {
-                    xiLieKeBean = new Gson().fromJson(s, YouHuiJuanBean.class);
-                } catch (JsonParseException e) {
-                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
-                    return;
-                }
+                final YouHuiJuanBean xiLieKeBean = JsonUtils.fromJson(s, YouHuiJuanBean.class);
                 if (xiLieKeBean == null) {
                     return;
                 }

@@ -14,8 +14,7 @@ import com.example.barcodeapp.interfaces.own.IOwn;
 import com.example.barcodeapp.persenter.OnePresenterYouHuiJuan;
 import com.example.barcodeapp.ui.own.bean.YouHuiJuanBean;
 import com.example.barcodeapp.ui.wode.adapter.YouHuiJuanQuanBuAdapter2;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
+import com.example.barcodeapp.utils.JsonUtils;
 
 import java.io.IOException;
 
@@ -60,13 +59,7 @@ public class YongGuoFragment extends BaseFragment<IOwn.Persenteryouhuijuan> impl
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String responseText = response.body().string();
-                final YouHuiJuanBean xiLieKeBean;
-                try {
-                    xiLieKeBean = new Gson().fromJson(responseText, YouHuiJuanBean.class);
-                } catch (JsonParseException e) {
-                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
-                    return;
-                }
+                final YouHuiJuanBean xiLieKeBean = JsonUtils.fromJson(responseText, YouHuiJuanBean.class);
                 if (xiLieKeBean == null) {
                     return;
                 }

@@ -26,10 +26,9 @@ import com.example.barcodeapp.ui.home.bean.QuXiaoBean;
 import com.example.barcodeapp.ui.own.activity.XiangQingActivity;
 import com.example.barcodeapp.ui.own.bean.WoDeKeChengXiangQingBean;
 import com.example.barcodeapp.ui.wode.activity.YiDuiYiActivity;
+import com.example.barcodeapp.utils.JsonUtils;
 import com.example.barcodeapp.utils.Show;
 import com.example.barcodeapp.utils.SystemUtils;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -264,13 +263,7 @@ public class KeChengGongkaiAdapter extends RecyclerView.Adapter<KeChengGongkaiAd
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String content = response.body().string();
-                final QuXiaoBean bean;
-                try {
-                    bean = new Gson().fromJson(content, QuXiaoBean.class);
-                } catch (JsonParseException e) {
-                    Log.d("OKHTTP", "onResponse: " + e.getMessage());
-                    return;
-                }
+                final QuXiaoBean bean = JsonUtils.fromJson(content, QuXiaoBean.class);
                 if (bean == null) {
                     return;
                 }
