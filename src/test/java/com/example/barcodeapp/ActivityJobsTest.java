@@ -37,6 +37,7 @@ import java.util.Date;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -141,6 +142,18 @@ public class ActivityJobsTest extends AppTestBase {
 
         tap(detail.findViewById(R.id.jinru));
         next(detail, LoginActivity.class);
+
+        // an activity withdrawn after the list was shown: its detail is refused, and the app keeps running
+        MainActivity main = start(MainActivity.class);
+        RecyclerView list = activityList(main);
+        synchronized (backend.store) {
+            backend.store.list("activities").remove(0);
+        }
+        tap(row(list, 0));
+        HuoDongXiangQingActivity withdrawn = next(main, HuoDongXiangQingActivity.class);
+        long answered = System.currentTimeMillis() + 1000;
+        waitFor("the refusals", () -> System.currentTimeMillis() > answered);
+        assertFalse(((SubsamplingScaleImageView) withdrawn.findViewById(R.id.tupian)).hasImage());
     }
 
     /** The favourite heart follows the collects table; tapping it favourites the activity. */

@@ -1,5 +1,6 @@
 package com.example.barcodeapp.ui.huodong.fragment;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -17,7 +18,7 @@ import com.example.barcodeapp.base.BaseFragment;
 import com.example.barcodeapp.common.Constants;
 import com.example.barcodeapp.interfaces.IBasePersenter;
 import com.example.barcodeapp.ui.huodong.Bean.HuoDongXiangQingBean;
-import com.google.gson.Gson;
+import com.example.barcodeapp.utils.JsonUtils;
 
 import java.io.IOException;
 
@@ -61,10 +62,18 @@ public class HuoDongJieShaoFragment extends BaseFragment {
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
                 final String result = response.body().string();
-                final HuoDongXiangQingBean xiLieKeBean = new Gson().fromJson(result, HuoDongXiangQingBean.class);
-                getActivity().runOnUiThread(new Runnable() {
+                final HuoDongXiangQingBean xiLieKeBean = JsonUtils.fromJson(result, HuoDongXiangQingBean.class);
+                final Activity activity = getActivity();
+                if (xiLieKeBean == null || xiLieKeBean.getData() == null || xiLieKeBean.getData().getContent() == null
+                        || activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (tupian == null) {
+                            return;
+                        }
                         tupian.setMinimumScaleType(3);
                         if(xiLieKeBean.getData().getContent().size()!=0){
                             Glide.with(context).load(xiLieKeBean.getData().getContent().get(0).getImgUrl()).into(new CustomViewTarget<SubsamplingScaleImageView, Drawable>(tupian) {

@@ -101,6 +101,9 @@ public class    FragmentGongKaiKe extends BaseFragment<IOwn.Persenter2>implement
                 HttpUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (mswipeRefreshLayout == null) {
+                            return;
+                        }
                         mswipeRefreshLayout.setRefreshing(false);
                         AdapterXilei2 xilei = new AdapterXilei2(getActivity(), xiLieKeBean.getData());
                         xilei.setClick(new AdapterXilei2.IClick() {

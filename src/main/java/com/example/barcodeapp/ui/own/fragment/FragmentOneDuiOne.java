@@ -96,6 +96,9 @@ public class FragmentOneDuiOne extends BaseFragment<IOwn.Persenterkechengpeilian
                 HttpUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (mswipeRefreshLayout == null) {
+                            return;
+                        }
                         mswipeRefreshLayout.setRefreshing(false);
 
                         Log.e("sdawdadawdasda", "getPeilianKe: "+xiLieKeBean.toString());

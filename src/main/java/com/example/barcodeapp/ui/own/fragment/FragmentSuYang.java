@@ -99,6 +99,9 @@ public class FragmentSuYang extends BaseFragment<IOwn.Persenterwodekechenglanmu>
                 HttpUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (viewPager == null) {
+                            return;
+                        }
 
                         final List<LanMuBean.DataEntity> dataEntities = xiLieKeBean.getData();
                         fragments = new ArrayList<>();

@@ -114,6 +114,9 @@ public class FragmentXilei extends BaseFragment<IOwn.Persenter2> implements IOwn
                 HttpUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (mswipeRefreshLayout == null) {
+                            return;
+                        }
 
                         mswipeRefreshLayout.setRefreshing(false);
                         if (xiLieKeBean == null || xiLieKeBean.getData() == null) {

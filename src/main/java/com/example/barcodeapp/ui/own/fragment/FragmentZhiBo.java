@@ -108,6 +108,9 @@ public class FragmentZhiBo extends BaseFragment<IOwn.Persenter2> implements IOwn
                 HttpUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (mswipeRefreshLayout == null) {
+                            return;
+                        }
                         mswipeRefreshLayout.setRefreshing(false);
 
                         //加载

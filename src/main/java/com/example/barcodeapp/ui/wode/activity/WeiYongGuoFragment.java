@@ -1,5 +1,6 @@
 package com.example.barcodeapp.ui.wode.activity;
 
+import android.app.Activity;
 import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -69,12 +70,16 @@ public class WeiYongGuoFragment extends BaseFragment<IOwn.Persenteryouhuijuan> i
             public void onResponse(Call call, Response response) throws IOException {
                 String s = response.body().string();
                 final YouHuiJuanBean xiLieKeBean = JsonUtils.fromJson(s, YouHuiJuanBean.class);
-                if (xiLieKeBean == null) {
+                final Activity activity = getActivity();
+                if (xiLieKeBean == null || activity == null) {
                     return;
                 }
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (youhuijuanquanbu == null) {
+                            return;
+                        }
                         YouHuiJuanQuanBuAdapter adapter=new YouHuiJuanQuanBuAdapter(context,xiLieKeBean.getData());
                         youhuijuanquanbu.setLayoutManager(new LinearLayoutManager(getActivity()));
 

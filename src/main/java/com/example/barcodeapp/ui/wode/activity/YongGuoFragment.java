@@ -1,5 +1,6 @@
 package com.example.barcodeapp.ui.wode.activity;
 
+import android.app.Activity;
 import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -60,12 +61,16 @@ public class YongGuoFragment extends BaseFragment<IOwn.Persenteryouhuijuan> impl
             public void onResponse(Call call, Response response) throws IOException {
                 final String responseText = response.body().string();
                 final YouHuiJuanBean xiLieKeBean = JsonUtils.fromJson(responseText, YouHuiJuanBean.class);
-                if (xiLieKeBean == null) {
+                final Activity activity = getActivity();
+                if (xiLieKeBean == null || activity == null) {
                     return;
                 }
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (youhuijuanquanbu == null) {
+                            return;
+                        }
                         YouHuiJuanQuanBuAdapter2 adapter = new YouHuiJuanQuanBuAdapter2(context, xiLieKeBean.getData());
                         youhuijuanquanbu.setLayoutManager(new LinearLayoutManager(getActivity()));
                         youhuijuanquanbu.setAdapter(adapter);

@@ -1,5 +1,6 @@
 package com.example.barcodeapp.ui.wode.fragment;
 
+import android.app.Activity;
 import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -71,13 +72,17 @@ public class QuanBuFragment extends BaseFragment<IOwn.Persenteryouhuijuan> imple
             public void onResponse(Call call, Response response) throws IOException {
                 final String s = response.body().string();
                 final YouHuiJuanBean xiLieKeBean = JsonUtils.fromJson(s, YouHuiJuanBean.class);
-                if (xiLieKeBean == null) {
+                final Activity activity = getActivity();
+                if (xiLieKeBean == null || activity == null) {
                     return;
                 }
 
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (youhuijuanquanbu == null) {
+                            return;
+                        }
                         YouHuiJuanQuanBuAdapter3 adapter = new YouHuiJuanQuanBuAdapter3(context, xiLieKeBean.getData());
                         youhuijuanquanbu.setLayoutManager(new LinearLayoutManager(getActivity()));
                         youhuijuanquanbu.setAdapter(adapter);
