@@ -392,6 +392,12 @@ public class CourseJobsTest extends AppTestBase {
         assertEquals("课数：3", text(live, R.id.keshu));
         assertEquals(backend.url() + "uploads/video8.mp4",
                 ((JZVideoPlayerStandard) live.findViewById(R.id.videoplayer)).getCurrentUrl());
+        // a chapter withdrawn since the list was shown: the server's refusal is shown and the screen closes
+        withdraw(3, 1);
+        row(chapters(detail, "kechengxiangqingRv"), 1).performClick();
+        ShangkeZhiBoAcytvity withdrawn = (ShangkeZhiBoAcytvity) next(detail, ShangkeZhiBoAcytvity.class);
+        waitFor("refusal", withdrawn::isFinishing);
+        assertEquals("数据不存在", lastToast());
 
         // the free open class 声乐公开课 (声乐 → 流行唱法 → 公开课)
         row(courses(main, 1, 0, 3), 0).performClick();
@@ -402,6 +408,18 @@ public class CourseJobsTest extends AppTestBase {
         assertEquals("讲师：张老师", text(cls, R.id.laoshi));
         assertTrue(shadowOf((WebView) cls.findViewById(R.id.web)).getLastLoadDataWithBaseURL().data
                 .contains("气息练习 的课堂笔记"));
+        withdraw(4, 0);
+        row(chapters(open, "kechengxiangqingRv"), 0).performClick();
+        ShangkeGongKaiKeAcytvity gone = (ShangkeGongKaiKeAcytvity) next(open, ShangkeGongKaiKeAcytvity.class);
+        waitFor("refusal", gone::isFinishing);
+        assertEquals("数据不存在", lastToast());
+    }
+
+    /** The teacher takes the chapter at `index` out of the lesson. */
+    private void withdraw(int lessonId, int index) {
+        synchronized (backend.store) {
+            backend.store.byId("lessons", lessonId).getAsJsonArray("coures").remove(index);
+        }
     }
 
     @Test

@@ -119,11 +119,11 @@ public class ShangkeGongKaiKeAcytvity extends BaseActivity<IOwn.Persenterzhangji
 
     @Override
     public void getyouhuijuanxuanze(KeChengXiangQingNriRongBean xiLieKeBean) {
-        Constants.GONGKAIKEJIAOSHOIDZHIBO = xiLieKeBean.getData().getTeacher().getId() + "";
         if (xiLieKeBean.getCode() == 0) {
             Show.showMessage(xiLieKeBean.getMsg());
             finish();
         } else {
+            Constants.GONGKAIKEJIAOSHOIDZHIBO = xiLieKeBean.getData().getTeacher().getId() + "";
             Glide.with(ShangkeGongKaiKeAcytvity.this).load(xiLieKeBean.getData().getTeacher().getAvatar() + "").into(videoplayer.thumbImageView);
             // every quality option points to the same video url
             LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();

@@ -127,11 +127,11 @@ public class ShangkeZhiBoAcytvity extends BaseActivity<IOwn.Persenterzhangjiemul
                 startActivity(intent);
             }
         });
-        Constants.JIAOSHIIDZHIBOJIAN = xiLieKeBean.getData().getTeacher().getId() + "";
         if (xiLieKeBean.getCode() == 0) {
             Show.showMessage(xiLieKeBean.getMsg());
             finish();
         } else {
+            Constants.JIAOSHIIDZHIBOJIAN = xiLieKeBean.getData().getTeacher().getId() + "";
             Glide.with(ShangkeZhiBoAcytvity.this).load(xiLieKeBean.getData().getTeacher().getAvatar() + "").into(videoplayer.thumbImageView);
             // every quality option points to the same video url
             LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
