@@ -142,10 +142,12 @@ final class MeApi {
             for (JsonObject o : mine) {
                 JsonObject row = pick(o, "id", "is_pay", "caption", "price", "actualprice", "createtime");
                 if (orderType == 1) {
-                    // a course order's row shows how many lessons the course has
+                    // a course order's row shows how many lessons the course has, and its teacher
                     JsonObject l = s.byId("lessons", num(o, "shop_id"));
                     row.addProperty("num", l == null ? 0 : l.getAsJsonArray("coures").size());
-                    row.add("lesson", l == null ? new JsonObject() : pick(l, "id", "title", "cover"));
+                    JsonObject lesson = l == null ? new JsonObject() : pick(l, "id", "title", "cover");
+                    lesson.add("teacher", CourseApi.teacher(s, l == null ? lesson : l));
+                    row.add("lesson", lesson);
                 } else {
                     JsonObject a = s.byId("activities", num(o, "shop_id"));
                     row.add("activity", a == null ? new JsonObject() : pick(a, "id", "title", "cover", "area", "address"));

@@ -304,6 +304,7 @@ public class MeJobsTest extends AppTestBase {
     @Test
     public void ordersListCourseAndActivityOrdersByStateAndOpenTheirDetail() {
         JsonObject paidCourse = order(1, 1, true);
+        paidCourse.addProperty("actualprice", "79.00"); // a 20.00 coupon used
         order(1, 5, false);
         JsonObject unpaidActivity = order(2, 1, false);
         order(2, 2, true);
@@ -315,11 +316,11 @@ public class MeJobsTest extends AppTestBase {
                 rows(list(orders, AllFragment.class, R.id.rec_home)));
         List<String> unpaidCourses = rows(list(orders, ObligationFragment.class, R.id.rec_home));
         assertEquals(1, unpaidCourses.size());
-        assertTrue(unpaidCourses.get(0), unpaidCourses.get(0).startsWith("流行唱法进阶|"));
+        assertEquals("流行唱法进阶|讲师：张老师|¥199.00|2课", unpaidCourses.get(0));
         ((TabLayout) root.findViewById(R.id.tl_home)).getTabAt(2).select();
         RecyclerView done = list(orders, OffTheStocksFragment.class, R.id.rec_home);
         assertEquals(1, rows(done).size());
-        assertTrue(rows(done).get(0), rows(done).get(0).startsWith("钢琴启蒙系列课|"));
+        assertEquals("钢琴启蒙系列课|讲师：王老师|¥99.00|3课", rows(done).get(0));
         // a course order's detail
         done.getChildAt(0).performClick();
         ParticularsActivityw course = next(orders, ParticularsActivityw.class);
@@ -327,6 +328,8 @@ public class MeJobsTest extends AppTestBase {
         assertEquals("钢琴启蒙系列课", text(course, R.id.tv_name1));
         assertEquals(Store.str(paidCourse, "out_trade_no"), text(course, R.id.tv_dingdannumber));
         assertEquals("2026-11-02 10:00:00", text(course, R.id.tv_riqi));
+        assertEquals(" - ￥ 20.00", text(course, R.id.tv_youhuiquan));
+        assertEquals("￥ 79.00", text(course, R.id.tv_dingdanzhongjia));
         opens(course, R.id.xiangqing, XiangQingActivity.class);
         assertEquals(1, Constants.kechengxiangqing);
 
@@ -341,6 +344,7 @@ public class MeJobsTest extends AppTestBase {
         waitFor("activity order", () -> text(activity, R.id.tv_type).equals("未支付"));
         assertEquals("少儿钢琴音乐会", text(activity, R.id.tv_name1));
         assertEquals(Store.str(unpaidActivity, "out_trade_no"), text(activity, R.id.tv_dingdannumber));
+        assertEquals(" - ￥ 0.00", text(activity, R.id.tv_youhuiquan));
     }
 
     /** A quiz answered as lessonCourseTestSubmit (CourseApi) keeps it: chapter 1 of course 1, one right, one wrong. */
@@ -486,6 +490,13 @@ public class MeJobsTest extends AppTestBase {
         MainActivity main = meTab();
         ShezhiActivity settings = tap(main, R.id.shezhi, ShezhiActivity.class);
         YiJianFanKiuActivity feedback = tap(settings, R.id.yijianfankiu, YiJianFanKiuActivity.class);
+        // the session has expired on the server: the upload is refused and said so
+        backend.store.byId("users", 1).addProperty("token", "expired");
+        feedback.findViewById(R.id.imageView32).performClick();
+        pickImage(feedback);
+        waitForToast("上传失败");
+        assertEquals(0, backend.store.list("uploads").size());
+        backend.store.byId("users", 1).addProperty("token", Constants.token);
         feedback.findViewById(R.id.imageView32).performClick();
         pickImage(feedback);
         waitForToast("上传成功");

@@ -16,6 +16,8 @@ import com.example.barcodeapp.persenter.own.DingDanXiangQingPresenter;
 import com.example.barcodeapp.ui.huodong.activity.HuoDongXiangQingActivity;
 import com.example.barcodeapp.ui.wode.bean.DingDanXiangQingBean;
 
+import java.math.BigDecimal;
+
 /**
  * 我的　＝> 订单页面　===> 订单详情页面
  */
@@ -78,7 +80,7 @@ public class ParticularsActivity extends BaseActivity<IOwn.DingDanXiangQingPrese
         mTvNumber.setText("X" + data.getNum());
         mTvName1.setText(data.getShop().getTitle());
         Glide.with(this).load(data.getShop().getCover()).into(mIvParticularsImg);
-        mTvYouHuiQuan.setText(" - ￥ " + data.getPrice());
+        mTvYouHuiQuan.setText(" - ￥ " + new BigDecimal(data.getPrice()).subtract(new BigDecimal(data.getActualprice())));
         mTvDingDanZhongJia.setText("￥ " + data.getActualprice());
         mTvZhongJia.setText("￥ " + data.getPrice());
         mTvRiQi.setText(data.getPay_success());

@@ -16,6 +16,8 @@ import com.example.barcodeapp.persenter.own.DingDanXiangQingPresenter;
 import com.example.barcodeapp.ui.own.activity.XiangQingActivity;
 import com.example.barcodeapp.ui.wode.bean.DingDanXiangQingBean;
 
+import java.math.BigDecimal;
+
 public class ParticularsActivityw extends BaseActivity<IOwn.DingDanXiangQingPresenter> implements IOwn.DingDanXiangQingView {
 
 
@@ -76,7 +78,7 @@ public class ParticularsActivityw extends BaseActivity<IOwn.DingDanXiangQingPres
         mTvNumber.setText("X" + data.getNum());
         mTvName1.setText(data.getShop().getTitle());
         Glide.with(this).load(data.getShop().getCover()).into(mIvParticularsImg);
-        mTvYouHuiQuan.setText(" - ￥ " + data.getPrice());
+        mTvYouHuiQuan.setText(" - ￥ " + new BigDecimal(data.getPrice()).subtract(new BigDecimal(data.getActualprice())));
         mTvDingDanZhongJia.setText("￥ " + data.getActualprice());
         mTvScore.setText("￥" +data.getActualprice());
         mTvZhongJia.setText("￥ " + data.getPrice());

@@ -41,7 +41,7 @@ public class HomeAdapter3 extends BaseAdapter {
         RequestOptions cornerOptions = RequestOptions.bitmapTransform(new RoundedCorners(dimension));
         Glide.with(context).load(resultBean.getLesson().getCover()).apply(cornerOptions).into(mIvImg);
         mTvTitleHome.setText(resultBean.getCaption());
-        mTvIntroduction.setText("讲师：" + resultBean);
+        mTvIntroduction.setText("讲师：" + resultBean.getLesson().getTeacher().getNickname());
         mTvPriceHome.setText("¥" + resultBean.getPrice());
         mTvCless.setText(resultBean.getNum()+"课");
         int is_pay = resultBean.getIs_pay();

@@ -74,6 +74,7 @@ public class DingDanBean {
         public static class LessonEntity {
 
             private String cover;
+            private TeacherEntity teacher;
 
             public String getCover() {
                 return cover;
@@ -81,6 +82,27 @@ public class DingDanBean {
 
             public void setCover(String cover) {
                 this.cover = cover;
+            }
+
+            public TeacherEntity getTeacher() {
+                return teacher;
+            }
+
+            public void setTeacher(TeacherEntity teacher) {
+                this.teacher = teacher;
+            }
+
+            public static class TeacherEntity {
+
+                private String nickname;
+
+                public String getNickname() {
+                    return nickname;
+                }
+
+                public void setNickname(String nickname) {
+                    this.nickname = nickname;
+                }
             }
         }
     }
