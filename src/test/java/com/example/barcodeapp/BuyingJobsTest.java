@@ -208,7 +208,7 @@ public class BuyingJobsTest extends AppTestBase {
     // shows under my packages, and a row opens its usage
     @Test
     public void buyPackageWithCoinsThenSeeItAndItsUsage() {
-        backend.creditCoins(PHONE, 800);
+        backend.creditCoins(PHONE, 600);
         WoDeKechengBaoActivity mine = myPackages();
         waitFor("my packages", () -> count(mine, R.id.wodekechengbao_rv) == 0);
         KeChengBaoChongZhiActivity shop = tap(mine, mine.findViewById(R.id.wodekechengbaogoumai),
@@ -235,6 +235,12 @@ public class BuyingJobsTest extends AppTestBase {
         pay.findViewById(R.id.weixinzhifu).performClick();
         assertEquals("请选择支付方式", lastToast());
         method(pay, 2);
+        // 600 coins are too few: refused; topped up, paying again on the same screen goes through
+        pay.findViewById(R.id.weixinzhifu).performClick();
+        waitFor("the failure screen", () -> shadowOf(pay).peekNextStartedActivity() != null);
+        next(pay, ZhiFuShiBaiActivity.class);
+        assertEquals("余额不足，请先充值", lastToast());
+        backend.creditCoins(PHONE, 200);
         pay.findViewById(R.id.weixinzhifu).performClick();
         waitFor("the success screen", () -> shadowOf(pay).peekNextStartedActivity() != null);
         next(pay, ZhiFuChengGongActivity.class);

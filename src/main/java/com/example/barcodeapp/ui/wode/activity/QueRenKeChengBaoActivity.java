@@ -146,9 +146,9 @@ public class QueRenKeChengBaoActivity extends BaseActivity<IOwn.Persenterzhifuqu
 
     @Override
     public void getzhifu(ZhiFuBean zhifu) {
-        Constants.KE_CHENG_BAO_JIA_ID_YU_YUE=null;
-        Constants.KE_CHENG_BAO_ID_YUE_KE=null;
         if (zhifu.getCode()==1) {
+            Constants.KE_CHENG_BAO_JIA_ID_YU_YUE=null;
+            Constants.KE_CHENG_BAO_ID_YUE_KE=null;
             Show.showMessage(zhifu.getMsg());
             Intent intent=new Intent(this, ZhiFuChengGongActivity.class);
             startActivity(intent);
@@ -161,9 +161,9 @@ public class QueRenKeChengBaoActivity extends BaseActivity<IOwn.Persenterzhifuqu
 
     @Override
     public void getzhifuzhifubao(ZhiFuZhiFuBaoBean zhifubao) {
-          Constants.KE_CHENG_BAO_JIA_ID_YU_YUE=null;
-        Constants.KE_CHENG_BAO_ID_YUE_KE=null;
         if (zhifubao.getCode()==1){
+            Constants.KE_CHENG_BAO_JIA_ID_YU_YUE=null;
+            Constants.KE_CHENG_BAO_ID_YUE_KE=null;
             String orderInfo =zhifubao.getData();   // 订单信息
             Runnable payRunnable = new Runnable() {
 
@@ -191,9 +191,9 @@ public class QueRenKeChengBaoActivity extends BaseActivity<IOwn.Persenterzhifuqu
 
     @Override
     public void getzhifuweixin(ZhiFuWeiXinBean zhifuweixin) {
-        Constants.KE_CHENG_BAO_JIA_ID_YU_YUE=null;
-        Constants.KE_CHENG_BAO_ID_YUE_KE=null;
         if (zhifuweixin.getCode()==1){
+            Constants.KE_CHENG_BAO_JIA_ID_YU_YUE=null;
+            Constants.KE_CHENG_BAO_ID_YUE_KE=null;
             PayReq req = new PayReq();
             req.appId = zhifuweixin.getData().getAppid();
             req.partnerId = zhifuweixin.getData().getPartnerid();
