@@ -10,6 +10,10 @@ import com.example.barcodeapp.utils.RxUtils;
 
 import java.io.File;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 public class UpdateNamePresenter extends BasePersenter<IOwn.UpDateNameView> implements IOwn.UpDateNamePresenter {
 
     @Override
@@ -24,7 +28,7 @@ public class UpdateNamePresenter extends BasePersenter<IOwn.UpDateNameView> impl
 
     @Override
     public void TuPianShangChuanBean(File tupian, String token) {
-        addSubscribe(HttpManager.getInstance().getOwnTpApi().getshangchuandangetupian(tupian,token).compose(RxUtils.rxScheduler()).subscribeWith(new CommonSubscriber<TuPianShangChuanBean>(mView) {
+        addSubscribe(HttpManager.getInstance().getOwnTpApi().getshangchuandangetupian(MultipartBody.Part.createFormData("file", tupian.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), tupian)),token).compose(RxUtils.rxScheduler()).subscribeWith(new CommonSubscriber<TuPianShangChuanBean>(mView) {
             @Override
             public void onNext(TuPianShangChuanBean tuPianShangChuanBean) {
                 mView.TuPianShangChuanBean(tuPianShangChuanBean);

@@ -63,10 +63,12 @@ import com.example.barcodeapp.ui.wode.bean.wodekechengbaoyukeBean;
 
 import io.reactivex.Flowable;
 
-import java.io.File;
+import okhttp3.MultipartBody;
 
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -341,8 +343,9 @@ public interface OwnTpApi {
 
 
     //Rxjava+Retrofit 请求
+    @Multipart
     @POST("api/v1/upload")
-    Flowable<TuPianShangChuanBean> getshangchuandangetupian(@Query("file") File file,
+    Flowable<TuPianShangChuanBean> getshangchuandangetupian(@Part MultipartBody.Part file,
                                                             @Query("token") String token);
     //Rxjava+Retrofit 请求
     @GET("api/v1/coupon/userCoupon")

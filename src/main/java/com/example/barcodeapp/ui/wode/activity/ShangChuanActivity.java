@@ -17,6 +17,7 @@ import com.example.barcodeapp.R;
 import com.example.barcodeapp.base.BaseActivity;
 import com.example.barcodeapp.common.Constants;
 import com.example.barcodeapp.interfaces.IBasePersenter;
+import com.example.barcodeapp.utils.BaseUtils;
 import com.example.barcodeapp.utils.DialogUtils;
 
 import java.io.File;
@@ -66,9 +67,9 @@ public class ShangChuanActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 102 && resultCode == 103) {
-            String name = data.getStringExtra("name");
-
+        if (requestCode == 101 && resultCode == RESULT_OK) {
+            String name = BaseUtils.getRealFilePath(this, data.getData());
+            luLan(name);
         }
     }
 

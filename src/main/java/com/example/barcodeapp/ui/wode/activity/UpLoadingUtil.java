@@ -65,8 +65,13 @@ public class UpLoadingUtil {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                pd.setTitle("上传失败");
-                pd.dismiss();
+                MainHandler.getInstance().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        pd.setTitle("上传失败");
+                        pd.dismiss();
+                    }
+                });
                 Log.d("TAG", "onFailure: " + e.getMessage());
                 if (callback != null) {
                     callback.Failure();
@@ -78,8 +83,8 @@ public class UpLoadingUtil {
                 String json = response.body().string();
                 Log.i("json123", "json:++" + json);
                 final TuPianShangChuanBean userBean = JsonUtils.fromJson(json, TuPianShangChuanBean.class);
-                if (userBean == null) {
-                    onFailure(call, new IOException("empty or no JSON"));
+                if (userBean == null || userBean.getData() == null) {
+                    onFailure(call, new IOException("empty, no JSON or no file URL"));
                     return;
                 }
                 Constants.TOU_XIANG_DI_ZHI = userBean.getData();
@@ -127,12 +132,17 @@ public class UpLoadingUtil {
         } else if ("content".equals(uri.getScheme())) {
             String[] proj = {MediaStore.Images.Media.DATA};
             Cursor cursor = activity.getContentResolver().query(uri, proj, null, null, null);
+            if (cursor == null) {
+                return null;
+            }
             if (cursor.moveToFirst()) {
                 int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 path = cursor.getString(columnIndex);
             }
             cursor.close();
-            return new File(path);
+            if (path != null) {
+                return new File(path);
+            }
         } else {
             Log.i(TAG, "Uri Scheme:" + uri.getScheme());
         }
