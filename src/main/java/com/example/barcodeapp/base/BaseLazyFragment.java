@@ -40,8 +40,8 @@ public abstract class BaseLazyFragment<V extends IBaseView, P extends IBasePerse
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (isEnableLazy) {
+            isPreload = true;
             if (isVisible) {
-                isPreload = true;
                 isFirst = true;
                 lazyLoad();
             }

@@ -93,7 +93,7 @@ public class ActivityFindPassword extends BaseActivity<YanZhengMaPersenter> impl
             if (isMobileNO(phoneNumber)) {
                 //接口发送验证码
                 if (start == null) {
-                    persenter.homeyanzhengma();
+                    persenter.homeyanzhengma(phoneNumber);
                     //计时器
                     start = new CountDownTimer(60000, 1000) {
                         public void onTick(long millisUntilFinished) {

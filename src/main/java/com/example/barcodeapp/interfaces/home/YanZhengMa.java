@@ -12,7 +12,7 @@ public interface YanZhengMa {
     }
 
     interface Persenter extends IBasePersenter<YanZhengMa.View> {
-        void homeyanzhengma();
+        void homeyanzhengma(String mobile);
     }
 
 

@@ -9,8 +9,8 @@ import com.example.barcodeapp.utils.RxUtils;
 
 public class YanZhengMaPersenter extends BasePersenter<YanZhengMa.View> implements YanZhengMa.Persenter {
     @Override
-    public void homeyanzhengma() {
-        addSubscribe(HttpManager.getInstance().getTpApi().getYanZhengMa().compose(RxUtils.rxScheduler()).subscribeWith(new CommonSubscriber<YanZhengMaBean>(mView) {
+    public void homeyanzhengma(String mobile) {
+        addSubscribe(HttpManager.getInstance().getTpApi().getYanZhengMa(mobile).compose(RxUtils.rxScheduler()).subscribeWith(new CommonSubscriber<YanZhengMaBean>(mView) {
 
             @Override
             public void onNext(YanZhengMaBean info) {

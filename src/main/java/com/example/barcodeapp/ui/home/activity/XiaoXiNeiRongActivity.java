@@ -54,7 +54,7 @@ public class XiaoXiNeiRongActivity extends BaseActivity {
         wbb = findViewById(R.id.wbb);
         wbb.getSettings().setJavaScriptEnabled(true);//设置可以与Javascript的交互
         wbb.setWebViewClient(new WebViewClient());//它不会打开系统浏览器跳转到新的网页。
-        wbb.loadUrl("http://new.school.example/index/show/xiaoxi_details");
+        wbb.loadUrl("https://new.school.example/index/show/xiaoxi_details");
 
     }
 
