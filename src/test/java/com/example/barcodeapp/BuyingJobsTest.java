@@ -20,12 +20,14 @@ import com.example.barcodeapp.ui.wode.activity.JiFengBiChongZhiActivity;
 import com.example.barcodeapp.ui.wode.activity.KeChengBaoChongZhiActivity;
 import com.example.barcodeapp.ui.wode.activity.KeChengBaoChongZhixuanzeActivity;
 import com.example.barcodeapp.ui.wode.activity.QueRenKeChengBaoActivity;
+import com.example.barcodeapp.ui.wode.activity.QueRenKeChengBaoYuYueActivity;
 import com.example.barcodeapp.ui.wode.activity.WoDeKechengBaoActivity;
 import com.example.barcodeapp.ui.wode.activity.WoDeYuEActivity;
 import com.example.barcodeapp.ui.wode.activity.ZhiFuBechengbaoActivity;
 import com.example.barcodeapp.ui.wode.activity.ZhiFuXuanZeActivity;
 import com.example.barcodeapp.ui.zhifu.GouMaiKeChengZhiFuChengGongActivity;
 import com.example.barcodeapp.ui.zhifu.GouMaiKeChengZhiFuShiBaiActivity;
+import com.example.barcodeapp.ui.zhifu.YueKeZhiFuChengGongActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -264,7 +266,7 @@ public class BuyingJobsTest extends AppTestBase {
     }
 
     // From booking (KeChengBaoChongZhixuanzeActivity: the packages of the booking's column, 钢琴): Alipay
-    // answers unpaid → the failure screen; no package is given
+    // answers unpaid → the failure screen; no package is given until 重新支付 pays by coins
     @Test
     public void packageByAlipayStaysUnpaid() {
         logIn();
@@ -279,7 +281,7 @@ public class BuyingJobsTest extends AppTestBase {
         method(pay, 1);
         pay.findViewById(R.id.weixinzhifu).performClick();
         waitFor("the failure screen", () -> shadowOf(pay).peekNextStartedActivity() != null);
-        next(pay, ZhiFuShiBaiActivity.class);
+        ZhiFuShiBaiActivity failed = next(pay, ZhiFuShiBaiActivity.class);
         assertEquals("支付失败", lastToast());
         JsonObject o = orders().get(0);
         assertEquals(4, Store.num(o, "type"));
@@ -287,6 +289,16 @@ public class BuyingJobsTest extends AppTestBase {
         assertEquals("1500.00", Store.str(o, "price"));
         assertEquals(0, Store.num(o, "is_pay"));
         assertTrue(backend.store.where("user_packages", p -> true).isEmpty());
+
+        // 重新支付, by coins this time: the same package is bought
+        backend.creditCoins(PHONE, 1500);
+        failed.findViewById(R.id.chongxinzhifu).performClick();
+        QueRenKeChengBaoYuYueActivity again = next(failed, QueRenKeChengBaoYuYueActivity.class);
+        method(again, 2);
+        again.findViewById(R.id.weixinzhifu).performClick();
+        waitFor("the success screen", () -> shadowOf(again).peekNextStartedActivity() != null);
+        next(again, YueKeZhiFuChengGongActivity.class);
+        assertEquals(1, backend.store.where("user_packages", p -> true).size());
     }
 
     /** The "me" tab, then a tap on one of its entries. */

@@ -162,8 +162,6 @@ public class QueRenKeChengBaoActivity extends BaseActivity<IOwn.Persenterzhifuqu
     @Override
     public void getzhifuzhifubao(ZhiFuZhiFuBaoBean zhifubao) {
         if (zhifubao.getCode()==1){
-            Constants.KE_CHENG_BAO_JIA_ID_YU_YUE=null;
-            Constants.KE_CHENG_BAO_ID_YUE_KE=null;
             String orderInfo =zhifubao.getData();   // 订单信息
             Runnable payRunnable = new Runnable() {
 
@@ -221,6 +219,8 @@ public class QueRenKeChengBaoActivity extends BaseActivity<IOwn.Persenterzhifuqu
                 LogUtils.i(result.getMemo()+"______"+result.getResult()+"_____"+result.getResultStatus());
                 if (TextUtils.equals(resultInfo, "9000")) {
                     // 判断resultStatus 为9000则代表支付成功
+                    Constants.KE_CHENG_BAO_JIA_ID_YU_YUE=null;
+                    Constants.KE_CHENG_BAO_ID_YUE_KE=null;
                     Show.showMessage("支付成功");
                     Toast.makeText(QueRenKeChengBaoActivity.this,"支付成功",Toast.LENGTH_SHORT).show();
                     Intent intent=new Intent(QueRenKeChengBaoActivity.this, ZhiFuChengGongActivity.class);
